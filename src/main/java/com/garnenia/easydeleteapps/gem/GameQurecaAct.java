@@ -1,0 +1,58 @@
+package com.garnenia.easydeleteapps.gem;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.garnenia.easydeleteapps.R;
+
+import ads.AdsHelper;
+
+import base.BaseActivity;
+
+import databinding.ActivityGamesQurecaBinding;
+
+/**
+ * Shows activity_games_qureca, with a native ad only when the stored "Adshow" flag is true.
+ */
+public class GameQurecaAct extends BaseActivity {
+    public ActivityGamesQurecaBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding= DataBindingUtil.setContentView(this, R.layout.activity_games_qureca);
+        getWindow().setFlags(1024, 1024);
+        getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE).edit();
+
+        SharedPreferences valueAd = getSharedPreferences("com.garnenia.easydeleteapps", MODE_PRIVATE);
+        valueAd.edit();
+        // "Adshow" defaults to false, so when no value is stored no ad is requested and the ad
+        // frame keeps its layout visibility.
+        if (valueAd.getBoolean("Adshow",false)){
+            binding.adFrame.setVisibility(View.VISIBLE);
+            AdsHelper adsCom= new AdsHelper(this , 2);
+            adsCom.showNativeAd(binding.adFrame,getLayoutInflater());
+
+        }
+
+    }
+
+
+
+    /**
+     * Back press always finishes this activity.
+     */
+    @Override
+    public final void onBackPressed() {
+        finish();
+    }
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+
+    }
+}
