@@ -61,7 +61,7 @@ public class NotificationsActivityAbc extends BaseActivity {
         boolean en = settings.getBoolean("notify", false);
         boolean active = settings.getBoolean("notify running", false);
         // Falls back to 1, the daily option, when nothing is stored.
-        int days = settings.getInt("notify", 1);
+        int days = settings.getInt("notify days", 1);
 
         System.out.println("yes of noon" + en);
 

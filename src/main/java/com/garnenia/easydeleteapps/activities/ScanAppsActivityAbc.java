@@ -143,7 +143,7 @@ public class ScanAppsActivityAbc extends BaseActivity{
 
         boolean en = settings.getBoolean("notify", false);
         boolean active = settings.getBoolean("notify running", false);
-        int num = settings.getInt("notify", 1);
+        int num = settings.getInt("notify days", 1);
 
         // Schedules only when notifications are on and no alarm is recorded as running. The flag
         // is stored before the alarm is set, so later stops skip this block.

@@ -1,0 +1,9 @@
+package bindings;
+
+import android.view.View;
+
+public abstract class ActivitySystemAppsBinding extends AdPairBinding {
+    protected ActivitySystemAppsBinding(View root) {
+        super(root);
+    }
+}

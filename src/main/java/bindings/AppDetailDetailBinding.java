@@ -1,0 +1,9 @@
+package bindings;
+
+import android.view.View;
+
+public abstract class AppDetailDetailBinding extends AdContainersBinding {
+    protected AppDetailDetailBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,9 @@
+package bindings;
+
+import android.view.View;
+
+public abstract class AppPermissionDetailsBinding extends AdContainersBinding {
+    protected AppPermissionDetailsBinding(View root) {
+        super(root);
+    }
+}

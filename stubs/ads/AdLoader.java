@@ -1,0 +1,16 @@
+// Stand-in for the app's ad helper AdLoader: a placeholder ad (see AdsHelper).
+package ads;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+public class AdLoader extends AdsHelper {
+    public AdLoader(Activity activity, int code) {
+        super(activity, code);
+    }
+
+    public final void load(ViewGroup container, LayoutInflater inflater) {
+        place(container);
+    }
+}

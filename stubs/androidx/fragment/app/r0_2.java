@@ -1,0 +1,71 @@
+// Stand-in for AndroidX FragmentManager: the fragments attached to one activity.
+package androidx.fragment.app;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import compat.CompatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Finds fragments by id (C) and tag (D); add/createView/remove attach, show and drop them. */
+public final class r0_2 {
+    final CompatActivity host;
+    private final ArrayList<Fragment> added = new ArrayList<>();
+
+    public r0_2(CompatActivity host) {
+        this.host = host;
+    }
+
+    public final Fragment C(int id) {
+        for (int i = added.size() - 1; i >= 0; i--) {
+            if (added.get(i).id == id) {
+                return added.get(i);
+            }
+        }
+        return null;
+    }
+
+    public final Fragment D(String tag) {
+        for (int i = added.size() - 1; i >= 0; i--) {
+            if (tag.equals(added.get(i).tag)) {
+                return added.get(i);
+            }
+        }
+        return null;
+    }
+
+    public final List<Fragment> getFragments() {
+        return new ArrayList<>(added);
+    }
+
+    /** Attaches the fragment to the host activity. */
+    public final void add(Fragment f, int id, String tag) {
+        f.host = host;
+        f.id = id;
+        f.tag = tag;
+        added.add(f);
+    }
+
+    /** Makes the attached fragment's view (not yet added to the parent). */
+    public final View createView(Fragment f, ViewGroup parent) {
+        f.view = f.A(f.E(null), parent);
+        return f.view;
+    }
+
+    /** Detaches the fragment and takes its view away. */
+    public final void remove(Fragment f) {
+        added.remove(f);
+        f.E = true;
+        if (f.view != null) {
+            ViewParent parent = f.view.getParent();
+            if (parent != null) {
+                ((ViewGroup) parent).removeView(f.view);
+            }
+            f.view = null;
+            f.G();
+        }
+    }
+}

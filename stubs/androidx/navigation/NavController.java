@@ -1,0 +1,15 @@
+// Stand-in for AndroidX NavController under the name the app's screens use.
+package androidx.navigation;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.r0_2;
+
+import nav.NavigationController;
+
+public class NavController extends NavigationController {
+    public NavController(Context context, r0_2 fragments, ViewGroup container, int graphId) {
+        super(context, fragments, container, graphId);
+    }
+}

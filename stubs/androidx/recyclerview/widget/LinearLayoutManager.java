@@ -1,0 +1,22 @@
+// Stand-in for AndroidX LinearLayoutManager: sets the list's orientation.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    int orientation = LinearLayout.VERTICAL;
+
+    public LinearLayoutManager(Context context) {
+    }
+
+    /** LinearLayout.VERTICAL (1) or HORIZONTAL (0). */
+    public LinearLayoutManager(int orientation) {
+        this.orientation = orientation;
+    }
+
+    /** Sets the orientation. */
+    public final void Z0(int orientation) {
+        this.orientation = orientation;
+    }
+}
