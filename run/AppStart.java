@@ -92,7 +92,7 @@ public class AppStart {
         int k = p.length > 1 ? Integer.parseInt(p[1]) : 0;
         if (k >= found.size()) throw new IllegalArgumentException("no shown view " + arg);
         View v = found.get(k);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
 

@@ -36,7 +36,6 @@ import listeners.HomeScreenClickHandler;
 public class HomeScreen_abc extends BaseActivity {
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         // A new dialog is built on each back press, and exitDialog always refers to the latest
         // one.
         exitDialog = new Dialog(this, R.style.CustomBottomSheetDialogTheme);

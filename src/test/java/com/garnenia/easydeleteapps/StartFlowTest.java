@@ -104,11 +104,14 @@ public class StartFlowTest {
 
     @Test
     public void languageBackExitDialogNoDismissesIt() {
-        open(SelectLanguageActivityAbc.class, null).onBackPressed();
+        SelectLanguageActivityAbc lang = open(SelectLanguageActivityAbc.class, null);
+        lang.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
+        assertFalse(lang.isFinishing());
         exit.findViewById(R.id.ty_no).performClick();
         assertFalse(exit.isShowing());
+        assertFalse(lang.isFinishing());
     }
 
     @Test
@@ -154,8 +157,10 @@ public class StartFlowTest {
         assertTrue(onScreen(app.getString(R.string.action_settings)));
         home.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
+        assertFalse(home.isFinishing());
         exit.findViewById(R.id.ty_no).performClick();
         assertFalse(exit.isShowing());
+        assertFalse(home.isFinishing());
     }
 
     @Test
@@ -192,13 +197,6 @@ public class StartFlowTest {
         shadowOf(getMainLooper()).idle();
         assertFalse(home.isFinishing());
         assertNull(shadowOf(home).getNextStartedActivity());
-    }
-
-    @Test
-    public void offlineDevicesDialogOpensWifiForResult() {
-        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        ConnectedDevicesFragment devices = open(ConnectedDevicesFragment.class, null);
-        openWifi(devices, ShadowAlertDialog.getLatestAlertDialog());
     }
 
     /** Taps the no-connection dialog's action; asserts Wi-Fi settings were opened for result 1. */

@@ -91,7 +91,6 @@ public class SelectLanguageActivityAbc extends BaseActivity implements LanguageS
     }
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
 
         // Built again on every back press, so exitDialog refers to the latest instance.
         exitDialog = new Dialog(this, R.style.CustomBottomSheetDialogTheme);
