@@ -187,7 +187,11 @@ public class StartFlowTest {
         HomeScreen_abc home = open(HomeScreen_abc.class, null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.no_internet), shadowOf(dialog).getMessage().toString());
-        IntentForResult wifi = openWifi(home, dialog);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        IntentForResult wifi = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, wifi.intent.getAction());
+        assertEquals(1, wifi.requestCode);
         shadowOf(home).clearNextStartedActivities();
         shadowOf(home).receiveResult(wifi.intent, Activity.RESULT_CANCELED, null);
         assertEquals("Not Connected to Internet", ShadowToast.getTextOfLatestToast());
@@ -197,16 +201,6 @@ public class StartFlowTest {
         shadowOf(getMainLooper()).idle();
         assertFalse(home.isFinishing());
         assertNull(shadowOf(home).getNextStartedActivity());
-    }
-
-    /** Taps the no-connection dialog's action; asserts Wi-Fi settings were opened for result 1. */
-    private static IntentForResult openWifi(Activity activity, AlertDialog dialog) {
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
-        IntentForResult wifi = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Settings.ACTION_WIFI_SETTINGS, wifi.intent.getAction());
-        assertEquals(1, wifi.requestCode);
-        return wifi;
     }
 
     /** Whether any window shows the text. */
