@@ -44,6 +44,8 @@ public class ScanTask implements Runnable {
             pool.awaitTermination(1, TimeUnit.MINUTES);
         } catch (InterruptedException ignored) {
         }
+        // A scan cut short by a pause leaves the list loading, and onResume starts it again.
+        if (activity.paused) return;
         activity.runOnUiThread(() -> {
             found.sort(Comparator.comparingInt(ip -> Integer.parseInt(ip.substring(prefix.length()))));
             activity.devices.clear();

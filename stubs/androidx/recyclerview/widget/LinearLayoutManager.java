@@ -10,11 +10,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public LinearLayoutManager(Context context) {
     }
 
-    /** LinearLayout.VERTICAL (1) or HORIZONTAL (0). */
-    public LinearLayoutManager(int orientation) {
-        this.orientation = orientation;
-    }
-
     /** Sets the orientation. */
     public final void Z0(int orientation) {
         this.orientation = orientation;

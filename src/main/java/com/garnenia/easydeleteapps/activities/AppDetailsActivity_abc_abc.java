@@ -91,7 +91,7 @@ public class AppDetailsActivity_abc_abc extends BaseActivity {
         ready = true;
         PackageManager pm = getPackageManager();
         List<ApplicationInfo> apps = pm.getInstalledApplications(PackageManager.GET_META_DATA);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         appNameView = findViewById(R.id.textViewappdetailsappname);
         // One slot per entry in apps, so the loader can index all four arrays in step. Every slot

@@ -95,7 +95,7 @@ public class AppHistoryActivity_abc_abc extends BaseActivity {
         AppInfoLoader appinfo = new AppInfoLoader(this, defaultMode);
         List<ApplicationInfo> apps = pm.getInstalledApplications(PackageManager.GET_META_DATA);
         RecyclerView newRecyclerView = findViewById(R.id.appshistoryrecyclerview);
-        newRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        newRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         appNameView = findViewById(R.id.textViewapphistoryappname);
         newRecyclerView.setAdapter(adapter);
         appNameView.setVisibility(View.VISIBLE);

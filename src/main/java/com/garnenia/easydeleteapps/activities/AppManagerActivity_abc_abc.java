@@ -87,7 +87,7 @@ public class AppManagerActivity_abc_abc extends BaseActivity {
         PackageManager pm = this.getPackageManager();
         List<ApplicationInfo> apps = pm.getInstalledApplications(PackageManager.GET_META_DATA);
         RecyclerView newRecyclerView = this.findViewById(R.id.appsmanager2recyclerview);
-        newRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        newRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         appNameView = findViewById(R.id.textViewappmanager2appname);
         Button jikken = (Button) this.findViewById(R.id.buttonuninstall);
         this.goBackButton = (Button) this.findViewById(R.id.buttongobackappmanager);

@@ -73,7 +73,7 @@ public class AppPermissionsActivity_abc_abc extends BaseActivity {
         PackageManager pm = this.getPackageManager();
         List<ApplicationInfo> apps = pm.getInstalledApplications(PackageManager.GET_META_DATA);
         RecyclerView newRecyclerView = this.findViewById(R.id.appspermissionrecyclerview);
-        newRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        newRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         appNameView = findViewById(R.id.textViewapppermissionappname);
         // One slot per installed app so the loader can fill the four arrays by the same index.
         // Every slot starts as null.

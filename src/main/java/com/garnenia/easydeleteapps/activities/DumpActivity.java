@@ -52,6 +52,8 @@ public class DumpActivity extends ThemedActivity {
 
     @Override
     public final void onBackPressed() {
+        // The pending dismissTask is dropped, so it neither holds nor finishes this screen later.
+        handler.removeCallbacks(dismissTask);
         super.onBackPressed();
 
     }

@@ -72,7 +72,7 @@ public class SystemAppsActivityAbc extends BaseActivity {
         isLoading = true;
         List<ApplicationInfo> installedApps = getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
         RecyclerView recyclerView = findViewById(R.id.systemappslist);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         appNameText = findViewById(R.id.textViewSystemappname);
         // Three parallel arrays, one slot per installed application, all sized once from the
         // initial list.

@@ -117,10 +117,14 @@ public class NotificationsDevicesTest {
         assertEquals(0, shadowOf(notifications()).size());
     }
 
-    private ConnectedDevicesFragment openDevices() throws Exception {
+    private void joinWifi() throws Exception {
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.7"));
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+    }
+
+    private ConnectedDevicesFragment openDevices() throws Exception {
+        joinWifi();
         return Robolectric.buildActivity(ConnectedDevicesFragment.class).setup().get();
     }
 
@@ -146,13 +150,14 @@ public class NotificationsDevicesTest {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
-        ConnectedDevicesFragment a = openDevices();
+        ConnectedDevicesFragment a = Robolectric.buildActivity(ConnectedDevicesFragment.class).setup().get();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
         ShadowActivity.IntentForResult wifi = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_WIFI_SETTINGS, wifi.intent.getAction());
         assertEquals(1, wifi.requestCode);
         shadowOf(cm).setActiveNetworkInfo(online);
+        joinWifi();
         shadowOf(a).callOnActivityResult(1, 0, null);
         awaitScan(a);
     }

@@ -56,7 +56,8 @@ import scan.ScanTask;
 public class ConnectedDevicesFragment extends BaseActivity
 {
     /**
-     * Set in onPause, where both handlers also drop their pending callbacks.
+     * Set in onPause, where both handlers also drop their pending callbacks, and cleared in
+     * onResume.
      */
     public boolean paused = false;
 
@@ -179,13 +180,13 @@ public class ConnectedDevicesFragment extends BaseActivity
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding2= DataBindingUtil.setContentView(this, R.layout.fragment_connected_devices);
         // The locale comes from "selectedLanguage" in "softwareupdateMyPrefsFile" and defaults to
-        // "en". It is applied after the layout has been set.
+        // "en". It is applied before the layout is set, so the layout's texts use it.
         Locale locale = new Locale(getSharedPreferences("softwareupdateMyPrefsFile", 0).getString("selectedLanguage", "en"));
         Configuration config = getResources().getConfiguration();
         config.locale = locale;
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+        binding2= DataBindingUtil.setContentView(this, R.layout.fragment_connected_devices);
         devicesui.DevicesViewModel loadingTypeModel = new ModelProvider((a1_2) this).get(devicesui.DevicesViewModel.class);
 
         devicesui.ValueObserver b = new devicesui.ValueObserver(0);
@@ -212,7 +213,7 @@ public class ConnectedDevicesFragment extends BaseActivity
         // The list starts empty on every create.
         devices=new ArrayList();
         recyclerView=binding2.deviceList;
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.Z0(1);
         recyclerView.setLayoutManager(manager);
         WifiManager wm = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
@@ -231,15 +232,16 @@ public class ConnectedDevicesFragment extends BaseActivity
     }
 
     /**
-     * True only when an active network exists and is both available and connected. A null active
-     * network gives false.
+     * True only when an active network exists and is both available and connected, and Wi-Fi has
+     * an address whose subnet can be scanned. A null active network gives false.
      */
     public final boolean isNetworkAvailable() {
         ConnectivityManager connectivityManager
                 = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         return (activeNetworkInfo != null) && activeNetworkInfo.isAvailable()
-                && activeNetworkInfo.isConnected();
+                && activeNetworkInfo.isConnected()
+                && ((WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE)).getConnectionInfo().getIpAddress() != 0;
     }
 
     /**
@@ -253,8 +255,9 @@ public class ConnectedDevicesFragment extends BaseActivity
                 = connectivityManager.getActiveNetworkInfo();
         Log.e("*", "activeNetwork: " + activeNetwork);
 
-        // ipAddress is set in onCreate, so this must run after it. A value with no dot gives
-        // lastIndexOf -1, and then substring(0, 0) yields an empty prefix.
+        // ipAddress is read again here, as Wi-Fi may have joined since onCreate. A value with no dot
+        // gives lastIndexOf -1, and then substring(0, 0) yields an empty prefix.
+        ipAddress = Formatter.formatIpAddress(((WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE)).getConnectionInfo().getIpAddress());
         Log.e("*", "ipString: " + ipAddress);
 
         // Subnet prefix, e.g. "192.168.1."
@@ -279,9 +282,22 @@ public class ConnectedDevicesFragment extends BaseActivity
     }
 
     @Override
+    public final void onResume() {
+        super.onResume();
+        // A scan that onPause dropped or cut short, with the list still loading, starts again.
+        if (paused) {
+            paused = false;
+            if (isNetworkAvailable() && binding2.loadingView.getVisibility() == View.VISIBLE) {
+                handler.removeCallbacks(retryRunnable);
+                handler.postDelayed(retryRunnable, 300);
+            }
+        }
+    }
+
+    @Override
     public final void onPause() {
-        // Clearing both handlers means a delayed retry or scan start posted before the pause never
-        // runs after it.
+        // Clearing both handlers means a delayed retry or scan start posted before the pause does
+        // not run while paused; onResume posts it again.
         paused = true;
         scanHandler.removeCallbacksAndMessages(null);
         handler.removeCallbacksAndMessages(null);
