@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a1_2;
 
@@ -19,9 +19,9 @@ public class CompatActivity extends Activity implements a1_2, LifecycleOwner {
     // Sorted by attribute id, as obtainStyledAttributes needs.
     private static final int[] FRAGMENT_ATTRS = {android.R.attr.name, android.R.attr.id};
 
-    private final r0_2 fragments = new r0_2(this);
+    private final FragmentManager fragments = new FragmentManager(this);
 
-    public final r0_2 m() {
+    public final FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
@@ -61,7 +61,7 @@ public class CompatActivity extends Activity implements a1_2, LifecycleOwner {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         for (Fragment f : fragments.getFragments()) {
-            f.x(requestCode, resultCode, data);
+            f.onActivityResult(requestCode, resultCode, data);
         }
     }
 

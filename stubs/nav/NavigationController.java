@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public class NavigationController {
     public final Destination graph;
     public final BackQueue backQueue = new BackQueue();
 
-    private final r0_2 fragments;
+    private final FragmentManager fragments;
     private final ViewGroup container;
     private Fragment shown;
 
@@ -30,7 +30,7 @@ public class NavigationController {
         }
     }
 
-    public NavigationController(Context context, r0_2 fragments, ViewGroup container, int graphId) {
+    public NavigationController(Context context, FragmentManager fragments, ViewGroup container, int graphId) {
         this.context = context;
         this.fragments = fragments;
         this.container = container;

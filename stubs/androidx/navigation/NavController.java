@@ -4,12 +4,12 @@ package androidx.navigation;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
 import nav.NavigationController;
 
 public class NavController extends NavigationController {
-    public NavController(Context context, r0_2 fragments, ViewGroup container, int graphId) {
+    public NavController(Context context, FragmentManager fragments, ViewGroup container, int graphId) {
         super(context, fragments, container, graphId);
     }
 }

@@ -35,7 +35,7 @@ public class HomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.pendingIntent = new Intent(fragment.n(), SCREENS[code]);
-        fragment.T(fragment.pendingIntent);
+        fragment.pendingIntent = new Intent(fragment.getActivity(), SCREENS[code]);
+        fragment.startActivity(fragment.pendingIntent);
     }
 }

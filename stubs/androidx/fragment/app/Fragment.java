@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment: a part of an activity's screen, attached through r0_2.
+// Stand-in for AndroidX Fragment: a part of an activity's screen, attached through its FragmentManager.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -15,78 +15,78 @@ import androidx.lifecycle.a1_2;
 
 import compat.CompatActivity;
 
-/** A fragment: A(...) makes its view, x(...) takes activity results, onStop() follows the host. */
+/** A fragment: onCreateView makes its view, onActivityResult takes activity results, onStop follows the host. */
 public class Fragment implements a1_2, LifecycleOwner {
-    /** The view was destroyed. */
-    public boolean W;
-    /** The fragment is being removed. */
-    public boolean E;
-    /** Cached inflater. */
-    public LayoutInflater d0;
+    private LayoutInflater layoutInflater;
 
     CompatActivity host;
     int id;
     String tag;
     View view;
+    boolean removing;
 
-    /** Called with the attributes of its <fragment> element, before A(...). */
+    /** Called with the attributes of its <fragment> element, before onCreateView. */
     public void onInflate(Context context, AttributeSet attrs) {
     }
 
-    public View A(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    /** The view was destroyed. */
-    public void G() {
+    public void onDestroyView() {
     }
 
-    public void x(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     public void onStop() {
     }
 
-    public final CompatActivity n() {
+    public final CompatActivity getActivity() {
         return host;
     }
 
-    public final CompatActivity l() {
-        return host;
-    }
-
-    public final CompatActivity O() {
+    public final CompatActivity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return host;
     }
 
-    public final Context N() {
-        return O();
+    public final Context requireContext() {
+        return requireActivity();
     }
 
-    public final Resources q() {
-        return O().getResources();
+    public final Resources getResources() {
+        return requireActivity().getResources();
     }
 
-    public final LifecycleOwner r() {
+    public final LifecycleOwner getViewLifecycleOwner() {
         return this;
     }
 
-    public final LayoutInflater E(Bundle savedState) {
-        return O().getLayoutInflater();
+    /** The fragment is being removed from its activity. */
+    public final boolean isRemoving() {
+        return removing;
+    }
+
+    /** The host's inflater, kept once asked for. */
+    public final LayoutInflater getLayoutInflater() {
+        if (layoutInflater == null) {
+            layoutInflater = requireActivity().getLayoutInflater();
+        }
+        return layoutInflater;
     }
 
     /** Starts the activity; a null intent starts nothing. */
-    public final void T(Intent intent) {
+    public final void startActivity(Intent intent) {
         if (intent != null) {
-            O().startActivity(intent);
+            requireActivity().startActivity(intent);
         }
     }
 
-    /** The result comes back through the host's onActivityResult to x(...). */
+    /** The result comes back through the host's onActivityResult to onActivityResult here. */
     public void startActivityForResult(Intent intent, int requestCode) {
-        O().startActivityForResult(intent, requestCode);
+        requireActivity().startActivityForResult(intent, requestCode);
     }
 }

@@ -2,6 +2,7 @@
 package androidx.navigation.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,14 +29,14 @@ public class NavHostFragment extends Fragment {
     }
 
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container) {
-        FrameLayout frame = new FrameLayout(O());
-        controller = new NavController(O(), O().m(), frame, graphId);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout frame = new FrameLayout(requireActivity());
+        controller = new NavController(requireActivity(), requireActivity().getSupportFragmentManager(), frame, graphId);
         frame.setTag(controller);
         return frame;
     }
 
-    public final NavigationController U() {
+    public final NavigationController getNavController() {
         return controller;
     }
 }

@@ -8,9 +8,9 @@ import android.util.Log;
 import android.view.WindowManager;
 
 import androidx.emoji2.text.y_2;
-import androidx.fragment.app.a_2;
 import androidx.fragment.app.f_2;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.garnenia.easydeleteapps.R;
 import com.google.android.gms.internal.measurement.n4_2;
@@ -189,7 +189,7 @@ public class SplashActivity_abc extends CompatActivity {
         SupportLifecycleFragmentImpl lifecycleFragment;
         if (reference == null || (lifecycleFragment = (SupportLifecycleFragmentImpl) reference.get()) == null) {
             try {
-                lifecycleFragment = (SupportLifecycleFragmentImpl) m().D("SupportLifecycleFragmentImpl");
+                lifecycleFragment = (SupportLifecycleFragmentImpl) getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
             } catch (ClassCastException e) {
                 // Another fragment type under this tag is an error rather than being replaced.
                 throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
@@ -197,12 +197,12 @@ public class SplashActivity_abc extends CompatActivity {
             }
             // Otherwise a new fragment is committed under the same tag, and the cache is updated
             // to point at it.
-            if (lifecycleFragment == null || lifecycleFragment.E) {
+            if (lifecycleFragment == null || lifecycleFragment.isRemoving()) {
                 lifecycleFragment = new SupportLifecycleFragmentImpl();
-                r0_2 fragmentManager = m();
-                a_2 transaction = new a_2(fragmentManager);
-                transaction.e(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1);
-                transaction.d(true);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(lifecycleFragment, "SupportLifecycleFragmentImpl");
+                transaction.commitAllowingStateLoss();
             }
             fragmentRefs.put(this, new WeakReference<>(lifecycleFragment));
         }

@@ -168,7 +168,7 @@ public class NotificationsDevicesTest {
         ConnectedDevicesFragment a = openDevices();
         shadowOf(a).callOnActivityResult(1, 0, null);
         idle(1000);
-        NavigationController nav = ((NavHostFragment) a.m().C(R.id.nav_host_fragment)).U();
+        NavigationController nav = ((NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         assertEquals(2, nav.backQueue.size());
         assertEquals(R.id.nav_home, nav.backQueue.last().destination.id);
         assertEquals(View.VISIBLE, a.binding2.loadingView.getVisibility());

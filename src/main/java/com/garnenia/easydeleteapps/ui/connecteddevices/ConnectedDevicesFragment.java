@@ -102,11 +102,11 @@ public class ConnectedDevicesFragment extends BaseActivity
                 }
                 else {
                     // Still offline: navigate to the home destination.
-                    Object s = m().C(R.id.nav_host_fragment);
+                    Object s = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
                     if (!(s instanceof NavHostFragment)) {
                         throw new IllegalStateException("Activity " + this + " does not have a NavHostFragment");
                     }
-                    NavigationController navController = ((NavHostFragment) s).U();
+                    NavigationController navController = ((NavHostFragment) s).getNavController();
                     // The current destination is the last back stack entry, or the graph itself
                     // when the back stack is empty.
                     Destination currentDestination = navController.backQueue.isEmpty() ? navController.graph : ((BackStackEntry) navController.backQueue.last()).destination;

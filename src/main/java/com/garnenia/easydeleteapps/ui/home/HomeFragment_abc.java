@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,24 +53,24 @@ public class HomeFragment_abc extends Fragment {
     public AppCompatButton buttonFirst, buttonSecond, buttonThird;
 
     @Override
-    public final View A(LayoutInflater inflater,
-                             ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
 
         // Uses the same language preference as the devices screen, "selectedLanguage" defaulting
         // to "en".
-        Locale locale = new Locale(n().getSharedPreferences("softwareupdateMyPrefsFile", 0).getString("selectedLanguage", "en"));
-        Configuration config = q().getConfiguration();
+        Locale locale = new Locale(getActivity().getSharedPreferences("softwareupdateMyPrefsFile", 0).getString("selectedLanguage", "en"));
+        Configuration config = getResources().getConfiguration();
         config.locale = locale;
-        q().updateConfiguration(config, q().getDisplayMetrics());
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         HomeViewModel homeViewModel =
                 new ModelProvider((a1_2) this).get(HomeViewModel.class);
          binding = DataBindingUtil.a(inflater.inflate(R.layout.fragment_home1111, container, false), R.layout.fragment_home1111);
         View v = binding.w;
 
 
-        homeViewModel.liveData.observe(r(), new ValueObserver(1));
+        homeViewModel.liveData.observe(getViewLifecycleOwner(), new ValueObserver(1));
 
-        SharedPreferences valueAd = O().getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
+        SharedPreferences valueAd = requireActivity().getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
         valueAd.edit();
         // When "Adshow" is true, two native frames and two banner frames are filled. With the
         // default false, none are.
@@ -77,28 +78,16 @@ public class HomeFragment_abc extends Fragment {
         binding.nativeAdFrame.setVisibility(View.VISIBLE);
         binding.secondNativeAdFrame.setVisibility(View.VISIBLE);
         binding.bannerFrame.setVisibility(View.VISIBLE);
-        AdsHelper adsCom= new AdsHelper(l(), 2);
-        // Cached layout inflater, created on first use
-        LayoutInflater layoutInflater = this.d0;
-        if (layoutInflater == null) {
-            layoutInflater = E(null);
-            this.d0 = layoutInflater;
-        }
-        adsCom.showNativeAd(binding.nativeAdFrame,layoutInflater);
-        AdsHelper adsCom1= new AdsHelper(l(), 2);
+        AdsHelper adsCom= new AdsHelper(getActivity(), 2);
+        adsCom.showNativeAd(binding.nativeAdFrame,getLayoutInflater());
+        AdsHelper adsCom1= new AdsHelper(getActivity(), 2);
 
-        // The second native ad reuses the inflater stored in d0 by the block above.
-        LayoutInflater layoutInflater1 = this.d0;
-        if (layoutInflater1 == null) {
-            layoutInflater1 = E(null);
-            this.d0 = layoutInflater1;
-        }
-        adsCom1.showNativeAd(binding.secondNativeAdFrame,layoutInflater1);
+        adsCom1.showNativeAd(binding.secondNativeAdFrame,getLayoutInflater());
 
-        AdsHelper adsbanner= new AdsHelper(l(), 2);
+        AdsHelper adsbanner= new AdsHelper(getActivity(), 2);
         adsbanner.showBannerAd(binding.bannerFrame);
             binding.secondBannerFrame.setVisibility(View.VISIBLE);
-            AdsHelper adsbanner1= new AdsHelper(l(), 2);
+            AdsHelper adsbanner1= new AdsHelper(getActivity(), 2);
 
             adsbanner1.showBannerAd(binding.secondBannerFrame);
         }
@@ -113,12 +102,12 @@ public class HomeFragment_abc extends Fragment {
         // hiddenOption is hidden here but still receives a click listener below.
         binding.hiddenOption.setVisibility(View.GONE);
 
-        ConnectivityManager connectivityManager = (ConnectivityManager) N().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // Unlike isNetworkAvailable, this check does not test isAvailable. When offline, a
         // NoConnectionDialog is shown with callback id 10.
         boolean isConnected = connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected();
         if (!isConnected) {
-            new NoConnectionDialog(n(), new FragmentDialogCallback(10, this));
+            new NoConnectionDialog(getActivity(), new FragmentDialogCallback(10, this));
         }
 
         // Ids 0 through 10 are each used once across the eleven clickable views.
@@ -137,8 +126,8 @@ public class HomeFragment_abc extends Fragment {
     }
 
     @Override
-    public final void G() {
-        W = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
 
@@ -148,23 +137,23 @@ public class HomeFragment_abc extends Fragment {
      */
     public final boolean isNetworkAvailable() {
         ConnectivityManager connectivityManager
-                = (ConnectivityManager) N().getSystemService(Context.CONNECTIVITY_SERVICE);
+                = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         return (activeNetworkInfo != null) && activeNetworkInfo.isAvailable()
                 && activeNetworkInfo.isConnected();
     }
 
     @Override
-    public final void x(int requestCode, int resultCode, Intent data) {
-        super.x(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // For request 1, pendingIntent is passed on only when online. Otherwise a short toast is
         // shown.
         switch (requestCode) {
             case 1:
                 if (isNetworkAvailable()) {
-                    T(pendingIntent);
+                    startActivity(pendingIntent);
                 } else {
-                    Toast.makeText(n(), "Not Connected to Internet", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Not Connected to Internet", Toast.LENGTH_SHORT).show();
                 }
 
 

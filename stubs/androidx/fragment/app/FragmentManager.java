@@ -10,16 +10,16 @@ import compat.CompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Finds fragments by id (C) and tag (D); add/createView/remove attach, show and drop them. */
-public final class r0_2 {
+/** Finds fragments by id and tag; add/createView/remove attach, show and drop them. */
+public final class FragmentManager {
     final CompatActivity host;
     private final ArrayList<Fragment> added = new ArrayList<>();
 
-    public r0_2(CompatActivity host) {
+    public FragmentManager(CompatActivity host) {
         this.host = host;
     }
 
-    public final Fragment C(int id) {
+    public final Fragment findFragmentById(int id) {
         for (int i = added.size() - 1; i >= 0; i--) {
             if (added.get(i).id == id) {
                 return added.get(i);
@@ -28,13 +28,17 @@ public final class r0_2 {
         return null;
     }
 
-    public final Fragment D(String tag) {
+    public final Fragment findFragmentByTag(String tag) {
         for (int i = added.size() - 1; i >= 0; i--) {
             if (tag.equals(added.get(i).tag)) {
                 return added.get(i);
             }
         }
         return null;
+    }
+
+    public final FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(this);
     }
 
     public final List<Fragment> getFragments() {
@@ -51,21 +55,21 @@ public final class r0_2 {
 
     /** Makes the attached fragment's view (not yet added to the parent). */
     public final View createView(Fragment f, ViewGroup parent) {
-        f.view = f.A(f.E(null), parent);
+        f.view = f.onCreateView(f.getLayoutInflater(), parent, null);
         return f.view;
     }
 
     /** Detaches the fragment and takes its view away. */
     public final void remove(Fragment f) {
         added.remove(f);
-        f.E = true;
+        f.removing = true;
         if (f.view != null) {
             ViewParent parent = f.view.getParent();
             if (parent != null) {
                 ((ViewGroup) parent).removeView(f.view);
             }
             f.view = null;
-            f.G();
+            f.onDestroyView();
         }
     }
 }
