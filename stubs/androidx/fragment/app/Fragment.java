@@ -10,16 +10,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a1_2;
-
-import compat.CompatActivity;
 
 /** A fragment: onCreateView makes its view, onActivityResult takes activity results, onStop follows the host. */
 public class Fragment implements a1_2, LifecycleOwner {
     private LayoutInflater layoutInflater;
 
-    CompatActivity host;
+    AppCompatActivity host;
     int id;
     String tag;
     View view;
@@ -42,11 +41,11 @@ public class Fragment implements a1_2, LifecycleOwner {
     public void onStop() {
     }
 
-    public final CompatActivity getActivity() {
+    public final AppCompatActivity getActivity() {
         return host;
     }
 
-    public final CompatActivity requireActivity() {
+    public final AppCompatActivity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }

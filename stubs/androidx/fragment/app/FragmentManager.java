@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Finds fragments by id and tag; add/createView/remove attach, show and drop them. */
 public final class FragmentManager {
-    final CompatActivity host;
+    final AppCompatActivity host;
     private final ArrayList<Fragment> added = new ArrayList<>();
 
-    public FragmentManager(CompatActivity host) {
+    public FragmentManager(AppCompatActivity host) {
         this.host = host;
     }
 

@@ -10,13 +10,12 @@ import android.view.Menu;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
-
-import base.BaseActivity;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.ump.ConsentInformation;
@@ -33,7 +32,7 @@ import listeners.HomeScreenClickHandler;
  * Home screen: starts the ads SDK once consent allows it, stores the ISTAB flag and wires the
  * toolbar buttons and the exit dialog.
  */
-public class HomeScreen_abc extends BaseActivity {
+public class HomeScreen_abc extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // A new dialog is built on each back press, and exitDialog always refers to the latest

@@ -5,11 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import ads.AdContainerLoader;
-
-import base.BaseActivity;
 
 import com.google.android.gms.internal.measurement.n4_2;
 
@@ -20,7 +19,7 @@ import listeners.OnBordingOneClickHandler;
 /**
  * First onboarding page: optional ad, next button, and an exit dialog on back.
  */
-public class OnBordingOne_abc  extends BaseActivity {
+public class OnBordingOne_abc  extends AppCompatActivity {
 
     public static final int NO_REQUEST = 0;
     public Dialog exitDialog;

@@ -5,11 +5,10 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import ads.AdContainerLoader;
-
-import base.BaseActivity;
 
 import databinding.ActivityInitailPage1BaseBinding;
 
@@ -18,7 +17,7 @@ import listeners.OnBordingNextClickHandler;
 /**
  * Second onboarding page: optional ad and a next button.
  */
-public class OnBordingTwo_abc  extends BaseActivity
+public class OnBordingTwo_abc  extends AppCompatActivity
 {
 
     public static final int NO_REQUEST = 0;

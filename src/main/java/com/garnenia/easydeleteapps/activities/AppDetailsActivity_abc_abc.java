@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +32,6 @@ import adapters.AppListAdapter;
 
 import core.AppDetailsStarter;
 import core.AppLoader;
-import core.BaseActivity;
 
 import bindings.AppDetailsBinding;
 
@@ -39,7 +39,7 @@ import bindings.AppDetailsBinding;
  * Lists installed apps. The rows are filled by a loader built here and started through the handler
  * after a short delay, not inside onCreate.
  */
-public class AppDetailsActivity_abc_abc extends BaseActivity {
+public class AppDetailsActivity_abc_abc extends AppCompatActivity {
 
     public ScanHandler handler;
     public RecyclerView recyclerView;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.garnenia.easydeleteapps.R;
@@ -16,8 +17,6 @@ import com.garnenia.easydeleteapps.R;
 import handler.DelayedAction;
 
 import ads.AdLoader;
-
-import core.BaseActivity;
 
 import info.AppInfoLoader;
 
@@ -27,7 +26,7 @@ import bindings.AppDetailDetailBinding;
  * Detail screen whose content is handed to a DelayedAction posted 100 ms after creation, together
  * with the AppInfoLoader built here.
  */
-public class AppDetailsDetailActivity_abc_abc extends BaseActivity {
+public class AppDetailsDetailActivity_abc_abc extends AppCompatActivity {
 
     public ImageView iconView;
     public TextView titleView;

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,7 +31,6 @@ import java.util.List;
 import adapters.AppListAdapter;
 
 import core.AppHistoryLoader;
-import core.BaseActivity;
 import core.ClearHistoryListener;
 
 import constraints.ConstraintBuilder;
@@ -43,7 +43,7 @@ import bindings.AppHistoryBinding;
  * Lists apps for the history screen. Loading is prepared here and handed to a task posted on the
  * handler 100 ms later.
  */
-public class AppHistoryActivity_abc_abc extends BaseActivity {
+public class AppHistoryActivity_abc_abc extends AppCompatActivity {
 
     public ScanHandler handler;
     public String selectedPackage = null;

@@ -10,13 +10,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.garnenia.easydeleteapps.R;
 
 import ads.AdLoader;
-
-import core.BaseActivity;
 
 import bindings.AppHistoryDetailsBinding;
 
@@ -24,7 +23,7 @@ import bindings.AppHistoryDetailsBinding;
  * History detail screen. Its content is left to a task posted on the main looper 100 ms after
  * creation.
  */
-public class AppHistoryDetails_abc extends BaseActivity {
+public class AppHistoryDetails_abc extends AppCompatActivity {
 
     public ImageView iconView;
     public TextView titleView;

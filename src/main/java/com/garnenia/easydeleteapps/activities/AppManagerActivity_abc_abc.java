@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +35,6 @@ import adapters.AppManagerAdapter;
 
 import core.AppLoader;
 import core.AppManagerStarter;
-import core.BaseActivity;
 
 import bindings.AppManagerBinding;
 
@@ -42,7 +42,7 @@ import bindings.AppManagerBinding;
  * Lists installed apps for uninstalling. When a launched activity returns, the row whose package
  * no longer resolves is dropped.
  */
-public class AppManagerActivity_abc_abc extends BaseActivity {
+public class AppManagerActivity_abc_abc extends AppCompatActivity {
 
     public ScanHandler handler;
     /**

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.garnenia.easydeleteapps.R;
@@ -19,8 +20,6 @@ import handler.DelayedAction;
 
 import ads.AdLoader;
 
-import core.BaseActivity;
-
 import info.AppInfoLoader;
 
 import bindings.AppPermissionDetailsBinding;
@@ -28,7 +27,7 @@ import bindings.AppPermissionDetailsBinding;
 /**
  * Shows one app's name, icon and permissions for the package passed in the "app package" extra.
  */
-public class AppPermissionDetails_abc extends BaseActivity {
+public class AppPermissionDetails_abc extends AppCompatActivity {
 
     public TextView appNameView;
     public ImageView iconView;

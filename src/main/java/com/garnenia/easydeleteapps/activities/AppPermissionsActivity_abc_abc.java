@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +31,6 @@ import adapters.AppListAdapter;
 
 import core.AppLoader;
 import core.AppPermissionsStarter;
-import core.BaseActivity;
 
 import bindings.AppPermissionsBinding;
 
@@ -38,7 +38,7 @@ import bindings.AppPermissionsBinding;
  * Lists installed apps for the permissions screen. Loading is prepared here and started through a
  * starter posted on the handler.
  */
-public class AppPermissionsActivity_abc_abc extends BaseActivity {
+public class AppPermissionsActivity_abc_abc extends AppCompatActivity {
 
     public ScanHandler handler;
     public String selectedPackage = null;

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +32,6 @@ import adapters.AppListAdapter;
 import ads.AdDisplayHelper;
 
 import components.AppLoader;
-import components.BaseActivity;
 import components.DownloadedLoadTask;
 
 import bindings.DownloadedAppsBinding;
@@ -40,7 +40,7 @@ import bindings.DownloadedAppsBinding;
  * Shows installed applications in a RecyclerView. The package list is read once in onCreate, and
  * an AppLoader over it is wrapped in a separate Thread.
  */
-public class DownloadedAppsActivityAbc extends BaseActivity {
+public class DownloadedAppsActivityAbc extends AppCompatActivity {
     public DownloadedAppsBinding binding;
     public LinearLayout emptyLayout;
     public LinearLayout animationLayout;

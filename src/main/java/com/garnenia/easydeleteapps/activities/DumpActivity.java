@@ -6,19 +6,18 @@ import android.util.Log;
 import android.view.WindowManager;
 
 import androidx.activity.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.garnenia.easydeleteapps.R;
 import com.google.android.gms.internal.measurement.n4_2;
-
-import common.ThemedActivity;
 
 import bindings.DumpBinding;
 
 /**
  * Full-screen screen that posts dismissTask once, after a fixed delay counted from creation.
  */
-public class DumpActivity extends ThemedActivity {
+public class DumpActivity extends AppCompatActivity {
 
     public n4_2 prefsHelper;
     public final Handler handler = new Handler();

@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -17,7 +18,6 @@ import ads.AdDisplayHelper;
 
 import listeners.SwitchClickListener;
 
-import components.BaseActivity;
 import components.RadioListener;
 
 import bindings.NotificationsBinding;
@@ -26,7 +26,7 @@ import bindings.NotificationsBinding;
  * Settings for the notification switch and the reminder interval, kept in the "Oversimplification"
  * preferences file.
  */
-public class NotificationsActivityAbc extends BaseActivity {
+public class NotificationsActivityAbc extends AppCompatActivity {
 
     public RelativeLayout notifyLayout;
     public RadioGroup dayGroup;

@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +38,6 @@ import adapters.AppListAdapter;
 import ads.AdDisplayHelper;
 
 import components.AppLoader;
-import components.BaseActivity;
 import components.NotificationReceiver;
 import components.ScanLoadTask;
 
@@ -47,7 +47,7 @@ import bindings.ScanAppsBinding;
  * Lists installed packages the same way as the downloaded-apps screen. It also warns when offline
  * and schedules the repeating notification alarm in onStop.
  */
-public class ScanAppsActivityAbc extends BaseActivity{
+public class ScanAppsActivityAbc extends AppCompatActivity{
     public ScanAppsBinding binding;
     public LinearLayout emptyLayout;
     public LinearLayout animationLayout;

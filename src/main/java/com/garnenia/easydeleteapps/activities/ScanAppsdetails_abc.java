@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.garnenia.easydeleteapps.R;
@@ -19,8 +20,6 @@ import common.TaskRunnable;
 
 import ads.AdDisplayHelper;
 
-import components.BaseActivity;
-
 import loaders.DetailsLoader;
 
 import bindings.ScanAppsDetailsBinding;
@@ -28,7 +27,7 @@ import bindings.ScanAppsDetailsBinding;
 /**
  * Detail screen for one package, whose name comes in the "apppackage" intent extra.
  */
-public class ScanAppsdetails_abc extends BaseActivity {
+public class ScanAppsdetails_abc extends AppCompatActivity {
 
     public TextView appNameText,newUpdateText,lastUpdateText;
     public Button updateButton;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,6 @@ import listeners.LanguageSelectListener;
 
 import adapters.LanguageAdapter;
 
-import components.BaseActivity;
 import components.DialogButtonListener;
 
 import bindings.SelectLanguageBinding;
@@ -33,7 +33,7 @@ import models.LanguageItem;
  * Language picker over a fixed list. This activity is also the LanguageSelectListener given to the
  * adapter.
  */
-public class SelectLanguageActivityAbc extends BaseActivity implements LanguageSelectListener{
+public class SelectLanguageActivityAbc extends AppCompatActivity implements LanguageSelectListener{
 
     public final ArrayList<LanguageItem> languages = new ArrayList<>();
     public SelectLanguageBinding binding;

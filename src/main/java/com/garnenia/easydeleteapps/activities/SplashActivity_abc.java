@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.emoji2.text.y_2;
 import androidx.fragment.app.f_2;
 import androidx.fragment.app.FragmentManager;
@@ -16,8 +17,6 @@ import com.garnenia.easydeleteapps.R;
 import com.google.android.gms.internal.measurement.n4_2;
 
 import callbacks.SupportLifecycleFragmentImpl;
-
-import compat.CompatActivity;
 
 import configstore.ConfigSnapshot;
 import configstore.FetchHandler;
@@ -62,7 +61,7 @@ import tasks.TaskUtils;
  * Splash screen that loads Remote Config defaults from XML, starts a fetch-then-activate chain,
  * and posts a DelayedRunnable that fires after a fixed delay.
  */
-public class SplashActivity_abc extends CompatActivity {
+public class SplashActivity_abc extends AppCompatActivity {
     public static final int initialFlag = 0;
 
     public n4_2 analyticsInitializer;

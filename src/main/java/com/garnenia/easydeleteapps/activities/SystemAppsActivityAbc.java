@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.c_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,14 +33,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import screens.AppScanRunnable;
-import screens.BaseActivity;
 import screens.PollRunnable;
 
 /**
  * Lists installed applications in a RecyclerView, with a background scan and progress polled
  * through the handler.
  */
-public class SystemAppsActivityAbc extends BaseActivity {
+public class SystemAppsActivityAbc extends AppCompatActivity {
 
     public static final int defaultFlag = 0;
 

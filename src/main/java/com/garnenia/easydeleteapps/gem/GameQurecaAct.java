@@ -5,20 +5,19 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.garnenia.easydeleteapps.R;
 
 import ads.AdsHelper;
 
-import base.BaseActivity;
-
 import databinding.ActivityGamesQurecaBinding;
 
 /**
  * Shows activity_games_qureca, with a native ad only when the stored "Adshow" flag is true.
  */
-public class GameQurecaAct extends BaseActivity {
+public class GameQurecaAct extends AppCompatActivity {
     public ActivityGamesQurecaBinding binding;
 
     @Override

@@ -5,11 +5,10 @@ import android.util.Log;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.garnenia.easydeleteapps.R;
-
-import compat.CompatActivity;
 
 import databinding.ActivityWebBinding;
 
@@ -18,7 +17,7 @@ import web.LinkWebViewClient;
 /**
  * Loads the page named by the "link" intent extra into the WebView.
  */
-public class WebAct_abc extends CompatActivity {
+public class WebAct_abc extends AppCompatActivity {
     public ActivityWebBinding binding;
 
     @Override

@@ -14,6 +14,7 @@ import android.text.format.Formatter;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.a1_2;
 import androidx.navigation.fragment.NavHostFragment;
@@ -25,8 +26,6 @@ import com.garnenia.easydeleteapps.R;
 import activitycallbacks.ActivityDialogCallback;
 
 import ads.AdsHelper;
-
-import base.BaseActivity;
 
 import databinding.FragmentConnectedDevicesBinding;
 
@@ -53,7 +52,7 @@ import scan.ScanTask;
  * Despite its name this is an activity. It scans the local Wi-Fi subnet only when a network is
  * connected, and otherwise shows a no-connection dialog first.
  */
-public class ConnectedDevicesFragment extends BaseActivity
+public class ConnectedDevicesFragment extends AppCompatActivity
 {
     /**
      * Set in onPause, where both handlers also drop their pending callbacks, and cleared in

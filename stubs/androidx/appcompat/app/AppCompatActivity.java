@@ -1,5 +1,5 @@
-// Stand-in for AndroidX AppCompatActivity/FragmentActivity: hosts fragments, creates <fragment> elements.
-package compat;
+// Stand-in for AndroidX AppCompatActivity (and FragmentActivity): hosts fragments, creates <fragment> elements.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a1_2;
 
 /** An activity with a fragment manager; hands results and stops on to its fragments. */
-public class CompatActivity extends Activity implements a1_2, LifecycleOwner {
+public class AppCompatActivity extends Activity implements a1_2, LifecycleOwner {
     // Sorted by attribute id, as obtainStyledAttributes needs.
     private static final int[] FRAGMENT_ATTRS = {android.R.attr.name, android.R.attr.id};
 
