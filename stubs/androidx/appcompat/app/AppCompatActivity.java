@@ -12,10 +12,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /** An activity with a fragment manager; hands results and stops on to its fragments. */
-public class AppCompatActivity extends Activity implements a1_2, LifecycleOwner {
+public class AppCompatActivity extends Activity implements ViewModelStoreOwner, LifecycleOwner {
     // Sorted by attribute id, as obtainStyledAttributes needs.
     private static final int[] FRAGMENT_ATTRS = {android.R.attr.name, android.R.attr.id};
 

@@ -12,10 +12,10 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /** A fragment: onCreateView makes its view, onActivityResult takes activity results, onStop follows the host. */
-public class Fragment implements a1_2, LifecycleOwner {
+public class Fragment implements ViewModelStoreOwner, LifecycleOwner {
     private LayoutInflater layoutInflater;
 
     AppCompatActivity host;

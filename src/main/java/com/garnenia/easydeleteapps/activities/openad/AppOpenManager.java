@@ -5,17 +5,17 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * On construction, registers itself for every activity's lifecycle callbacks. The callbacks only
  * log under "TAG" or do nothing.
  */
-public class AppOpenManager implements r_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public AppOpenManager(MyApplication myApplication) {
         myApplication.registerActivityLifecycleCallbacks(this);
-        h0_2.B.y.c(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,8 +43,6 @@ import nav.Destination;
 import nav.DestinationAction;
 import nav.NavigationController;
 import nav.NavigationOptions;
-
-import provider.ModelProvider;
 
 import scan.ScanTask;
 
@@ -186,7 +184,7 @@ public class ConnectedDevicesFragment extends AppCompatActivity
         config.locale = locale;
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         binding2= DataBindingUtil.setContentView(this, R.layout.fragment_connected_devices);
-        devicesui.DevicesViewModel loadingTypeModel = new ModelProvider((a1_2) this).get(devicesui.DevicesViewModel.class);
+        devicesui.DevicesViewModel loadingTypeModel = new ViewModelProvider(this).get(devicesui.DevicesViewModel.class);
 
         devicesui.ValueObserver b = new devicesui.ValueObserver(0);
 

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.garnenia.easydeleteapps.R;
 
@@ -34,8 +34,6 @@ import homeui.HomeClickListener;
 import homeui.HomeViewModel;
 
 import java.util.Locale;
-
-import provider.ModelProvider;
 
 /**
  * Home screen fragment. It applies the stored language, optionally fills ad frames, warns when
@@ -63,7 +61,7 @@ public class HomeFragment_abc extends Fragment {
         config.locale = locale;
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         HomeViewModel homeViewModel =
-                new ModelProvider((a1_2) this).get(HomeViewModel.class);
+                new ViewModelProvider(this).get(HomeViewModel.class);
          binding = DataBindingUtil.a(inflater.inflate(R.layout.fragment_home1111, container, false), R.layout.fragment_home1111);
         View v = binding.w;
 

@@ -1,18 +1,15 @@
 // Stand-in for AndroidX ViewModelProvider: one view model per owner and class.
-package provider;
-
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a1_2;
+package androidx.lifecycle;
 
 import java.util.HashMap;
 import java.util.WeakHashMap;
 
-public final class ModelProvider {
-    private static final WeakHashMap<a1_2, HashMap<Class<?>, ViewModel>> STORES = new WeakHashMap<>();
+public final class ViewModelProvider {
+    private static final WeakHashMap<ViewModelStoreOwner, HashMap<Class<?>, ViewModel>> STORES = new WeakHashMap<>();
 
-    private final a1_2 owner;
+    private final ViewModelStoreOwner owner;
 
-    public ModelProvider(a1_2 owner) {
+    public ViewModelProvider(ViewModelStoreOwner owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX LifecycleObserver: a marker interface.
 package androidx.lifecycle;
 
-public interface r_2 {
+public interface LifecycleObserver {
 }

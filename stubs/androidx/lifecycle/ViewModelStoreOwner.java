@@ -1,5 +1,5 @@
 // Stand-in for AndroidX ViewModelStoreOwner: a marker for owners of view models.
 package androidx.lifecycle;
 
-public interface a1_2 {
+public interface ViewModelStoreOwner {
 }
