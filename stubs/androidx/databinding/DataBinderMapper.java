@@ -10,8 +10,8 @@ public abstract class DataBinderMapper {
     public abstract List<DataBinderMapper> collectDependencies();
 
     /** The binding of a layout with one root, or null when this mapper doesn't map the layout. */
-    public abstract ViewDataBinding b(View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
 
     /** The binding of a layout with several roots, or null. */
-    public abstract ViewDataBinding c(View[] views, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View[] views, int layoutId);
 }

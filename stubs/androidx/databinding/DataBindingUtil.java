@@ -2,6 +2,7 @@
 package androidx.databinding;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,12 +16,18 @@ public final class DataBindingUtil {
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.findViewById(android.R.id.content);
-        return a(content.getChildAt(0), layoutId);
+        return bind(content.getChildAt(0), layoutId);
+    }
+
+    /** Inflates the layout and binds its root. */
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        return bind(inflater.inflate(layoutId, parent, attachToParent), layoutId);
     }
 
     /** Binds an inflated layout: the app's mapper first, then the mappers it depends on. */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T a(View root, int layoutId) {
+    private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
         ArrayList<DataBinderMapper> mappers = new ArrayList<>();
         String name = root.getContext().getPackageName() + ".DataBinderMapperImpl";
         try {
@@ -29,7 +36,7 @@ public final class DataBindingUtil {
             throw new IllegalStateException("No data binding mapper " + name, e);
         }
         for (int i = 0; i < mappers.size(); i++) {
-            ViewDataBinding binding = mappers.get(i).b(root, layoutId);
+            ViewDataBinding binding = mappers.get(i).getDataBinder(root, layoutId);
             if (binding != null) {
                 return (T) binding;
             }

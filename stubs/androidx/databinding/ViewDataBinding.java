@@ -4,10 +4,14 @@ package androidx.databinding;
 import android.view.View;
 
 public abstract class ViewDataBinding {
-    /** The bound layout's root view. */
-    public final View w;
+    private final View root;
 
     protected ViewDataBinding(View root) {
-        this.w = root;
+        this.root = root;
+    }
+
+    /** The bound layout's root view. */
+    public View getRoot() {
+        return root;
     }
 }

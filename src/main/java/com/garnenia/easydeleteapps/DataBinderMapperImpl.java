@@ -45,7 +45,7 @@ import databinding.ActivityInitailPage1Binding;
 /**
  * Routes layout resource ids to their generated binding classes for the data binding runtime.
  * Every local layout number must be positive, because SparseIntArray.get returns 0 for a missing
- * key and b() reads 0 as "not handled here".
+ * key and getDataBinder reads 0 as "not handled here".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * IllegalArgumentException.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // An id missing from the lookup yields 0 and falls straight through to return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -401,7 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Variant for layouts with several root views. Only the first root's tag is examined.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array returns null before views[0] is read, which would otherwise throw
     // ArrayIndexOutOfBoundsException.
     if(views.length == 0) {
@@ -410,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
-      // Same rule as b(): a mapped layout whose first root has no tag is rejected.
+      // Same rule as for one root: a mapped layout whose first root has no tag is rejected.
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +62,7 @@ public class SystemAppsActivityAbc extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivitySystemAppsBinding) c_2.d(this, R.layout.activity_system_apps);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_system_apps);
 
         animationLayout = findViewById(R.id.constraintLayout6animationappsystem);
         RelativeLayout relativeLayout = findViewById(R.id.ConstraintLayoutMainAppSystem);

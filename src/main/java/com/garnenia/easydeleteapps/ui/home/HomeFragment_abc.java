@@ -62,8 +62,8 @@ public class HomeFragment_abc extends Fragment {
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         HomeViewModel homeViewModel =
                 new ViewModelProvider(this).get(HomeViewModel.class);
-         binding = DataBindingUtil.a(inflater.inflate(R.layout.fragment_home1111, container, false), R.layout.fragment_home1111);
-        View v = binding.w;
+         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home1111, container, false);
+        View v = binding.getRoot();
 
 
         homeViewModel.liveData.observe(getViewLifecycleOwner(), new ValueObserver(1));
