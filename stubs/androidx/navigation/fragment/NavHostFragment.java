@@ -12,8 +12,6 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
-import nav.NavigationController;
-
 public class NavHostFragment extends Fragment {
     private int graphId;
     private NavController controller;
@@ -36,7 +34,7 @@ public class NavHostFragment extends Fragment {
         return frame;
     }
 
-    public final NavigationController getNavController() {
+    public final NavController getNavController() {
         return controller;
     }
 }

@@ -5,13 +5,15 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int VERTICAL = LinearLayout.VERTICAL;
+
     int orientation = LinearLayout.VERTICAL;
 
     public LinearLayoutManager(Context context) {
     }
 
     /** Sets the orientation. */
-    public final void Z0(int orientation) {
+    public final void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 }

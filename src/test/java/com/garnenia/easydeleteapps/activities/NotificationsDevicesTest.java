@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.garnenia.easydeleteapps.R;
@@ -29,8 +30,6 @@ import com.garnenia.easydeleteapps.gem.WebAct_abc;
 import com.garnenia.easydeleteapps.ui.connecteddevices.ConnectedDevicesFragment;
 
 import java.net.InetAddress;
-
-import nav.NavigationController;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -168,7 +167,7 @@ public class NotificationsDevicesTest {
         ConnectedDevicesFragment a = openDevices();
         shadowOf(a).callOnActivityResult(1, 0, null);
         idle(1000);
-        NavigationController nav = ((NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        NavController nav = ((NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         assertEquals(2, nav.backQueue.size());
         assertEquals(R.id.nav_home, nav.backQueue.last().destination.id);
         assertEquals(View.VISIBLE, a.binding2.loadingView.getVisibility());

@@ -17,6 +17,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,10 +39,8 @@ import java.util.Locale;
 
 import model.DevicesModel;
 
-import nav.BackStackEntry;
 import nav.Destination;
 import nav.DestinationAction;
-import nav.NavigationController;
 import nav.NavigationOptions;
 
 import scan.ScanTask;
@@ -99,14 +98,14 @@ public class ConnectedDevicesFragment extends AppCompatActivity
                 }
                 else {
                     // Still offline: navigate to the home destination.
-                    Object s = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-                    if (!(s instanceof NavHostFragment)) {
+                    Object navHost = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+                    if (!(navHost instanceof NavHostFragment)) {
                         throw new IllegalStateException("Activity " + this + " does not have a NavHostFragment");
                     }
-                    NavigationController navController = ((NavHostFragment) s).getNavController();
+                    NavController navController = ((NavHostFragment) navHost).getNavController();
                     // The current destination is the last back stack entry, or the graph itself
                     // when the back stack is empty.
-                    Destination currentDestination = navController.backQueue.isEmpty() ? navController.graph : ((BackStackEntry) navController.backQueue.last()).destination;
+                    Destination currentDestination = navController.backQueue.isEmpty() ? navController.graph : navController.backQueue.last().destination;
                     if (currentDestination == null) {
                         throw new IllegalStateException("No current destination found. Ensure a navigation graph has been set for NavController " + navController + ".");
                     }
@@ -142,8 +141,8 @@ public class ConnectedDevicesFragment extends AppCompatActivity
 
                     // An id of 0 that reaches this point had no popUpTo to apply, so it is
                     // rejected.
-                    if (!(destId != 0)) {
-                        throw new IllegalArgumentException("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo".toString());
+                    if (destId == 0) {
+                        throw new IllegalArgumentException("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo");
                     }
 
                     // A target missing from the graph throws. The message wording depends on
@@ -151,16 +150,13 @@ public class ConnectedDevicesFragment extends AppCompatActivity
                     Destination node = navController.findDestination(destId);
                     if (node == null) {
                         Context context = navController.context;
-                        String s17 = display.DestinationNames.getDisplayName(context, destId);
-                        if (!(action != null)) {
-                            throw new IllegalArgumentException("Navigation action/destination " + s17 + " cannot be found from the current destination " + currentDestination);
+                        String destinationName = display.DestinationNames.getDisplayName(context, destId);
+                        if (action == null) {
+                            throw new IllegalArgumentException("Navigation action/destination " + destinationName + " cannot be found from the current destination " + currentDestination);
                         } else {
-                            String s26 = display.DestinationNames.getDisplayName(context, R.id.nav_home);
-                            StringBuilder v = androidx.activity.h_2.u("Navigation destination ", s17, " referenced from action ");
-                            v.append(s26);
-                            v.append(" cannot be found from the current destination ");
-                            v.append(currentDestination);
-                            throw new IllegalArgumentException(v.toString().toString());
+                            String actionName = display.DestinationNames.getDisplayName(context, R.id.nav_home);
+                            throw new IllegalArgumentException("Navigation destination " + destinationName + " referenced from action "
+                                    + actionName + " cannot be found from the current destination " + currentDestination);
                         }
                     }
 
@@ -186,9 +182,9 @@ public class ConnectedDevicesFragment extends AppCompatActivity
         binding2= DataBindingUtil.setContentView(this, R.layout.fragment_connected_devices);
         devicesui.DevicesViewModel loadingTypeModel = new ViewModelProvider(this).get(devicesui.DevicesViewModel.class);
 
-        devicesui.ValueObserver b = new devicesui.ValueObserver(0);
+        devicesui.ValueObserver observer = new devicesui.ValueObserver(0);
 
-        loadingTypeModel.liveData.observe(this, b);
+        loadingTypeModel.liveData.observe(this, observer);
 
         // The loading view starts visible.
         binding2.loadingView.setVisibility(View.VISIBLE);
@@ -211,7 +207,7 @@ public class ConnectedDevicesFragment extends AppCompatActivity
         devices=new ArrayList();
         recyclerView=binding2.deviceList;
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.Z0(1);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
         WifiManager wm = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
         ipAddress = Formatter.formatIpAddress(wm.getConnectionInfo().getIpAddress());
