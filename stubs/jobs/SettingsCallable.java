@@ -1,7 +1,7 @@
 // Stand-in for FirebaseRemoteConfig.setConfigSettingsAsync's work: stores the minimum fetch interval.
 package jobs;
 
-import androidx.emoji2.text.y_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.concurrent.Callable;
 
@@ -9,10 +9,10 @@ import remoteconfig.RemoteConfigClient;
 
 public final class SettingsCallable implements Callable<Void> {
     private final RemoteConfigClient client;
-    private final y_2 settings;
+    private final FirebaseRemoteConfigSettings settings;
 
     /** Code 5 picks this job. */
-    public SettingsCallable(RemoteConfigClient client, int code, y_2 settings) {
+    public SettingsCallable(RemoteConfigClient client, int code, FirebaseRemoteConfigSettings settings) {
         this.client = client;
         this.settings = settings;
     }
@@ -20,7 +20,7 @@ public final class SettingsCallable implements Callable<Void> {
     @Override
     public Void call() {
         client.fetchHandler.metadataStore.prefs.edit()
-                .putLong("minimum_fetch_interval_in_seconds", settings.b).commit();
+                .putLong("minimum_fetch_interval_in_seconds", settings.getMinimumFetchIntervalInSeconds()).commit();
         return null;
     }
 }

@@ -8,13 +8,13 @@ import android.util.Log;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.emoji2.text.y_2;
 import androidx.fragment.app.f_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.garnenia.easydeleteapps.R;
 import com.google.android.gms.internal.measurement.n4_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import callbacks.SupportLifecycleFragmentImpl;
 
@@ -85,9 +85,9 @@ public class SplashActivity_abc extends AppCompatActivity {
         app.ensureAlive();
         RemoteConfigClient remoteConfig = ((RemoteConfigRegistry) app.components.get(RemoteConfigRegistry.class)).getDefault();
 
-        y_2 settingsBuilder = new y_2(4);
-        settingsBuilder.b = 0L;
-        y_2 configSettings = new y_2(settingsBuilder);
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(0L);
+        FirebaseRemoteConfigSettings configSettings = settingsBuilder.build();
 
         TaskUtils.call(new SettingsCallable(remoteConfig, 5, configSettings), remoteConfig.executor);
 
