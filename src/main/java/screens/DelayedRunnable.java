@@ -16,7 +16,7 @@ public class DelayedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Class<?> next = activity.analyticsInitializer.c("ISSAVE")
+        Class<?> next = activity.prefsHelper.getBoolean("ISSAVE")
                 ? HomeScreen_abc.class : SelectLanguageActivityAbc.class;
         activity.startActivity(new Intent(activity, next));
         activity.finish();

@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingUtil;
 
 import ads.AdContainerLoader;
 
-import com.google.android.gms.internal.measurement.n4_2;
-
 import databinding.ActivityInitialBaseBinding;
 
 import listeners.OnBordingOneClickHandler;
@@ -24,7 +22,7 @@ public class OnBordingOne_abc  extends AppCompatActivity {
     public static final int NO_REQUEST = 0;
     public Dialog exitDialog;
     public ActivityInitialBaseBinding binding;
-    public n4_2 prefs;
+    public PrefsHelper prefs;
 
 
     @Override
@@ -52,13 +50,13 @@ public class OnBordingOne_abc  extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this ,R.layout.activity_initial);
-        prefs = new n4_2(this, 3);
+        prefs = new PrefsHelper(this, 3);
 
-        prefs.s("ISTAB",true);
+        prefs.putBoolean("ISTAB",true);
 
-        // The ad container is made visible and loaded only when prefs.c("Adshow") is true;
+        // The ad container is made visible and loaded only when prefs.getBoolean("Adshow") is true;
         // otherwise it keeps the visibility set in the layout.
-        if(prefs.c("Adshow"))
+        if(prefs.getBoolean("Adshow"))
         {
             binding.adContainer.setVisibility(View.VISIBLE);
 

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -21,6 +20,7 @@ import com.garnenia.easydeleteapps.R;
 
 import ads.AdLoader;
 
+import handler.DelayedTask;
 import handler.ScanHandler;
 
 import callback.ItemCallback;
@@ -105,7 +105,7 @@ public class AppHistoryActivity_abc_abc extends AppCompatActivity {
         // stays null and nothing is posted. Nothing here calls start() on it.
         if (apps.toArray().length > 0) {
             loaderThread = new Thread((Runnable) loadTask);
-            this.handler.postDelayed(new d_2(14, this), 100L);
+            this.handler.postDelayed(new DelayedTask(14, this), 100L);
         }
 
         SharedPreferences sharedPref = getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);

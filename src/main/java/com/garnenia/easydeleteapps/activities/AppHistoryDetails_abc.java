@@ -9,13 +9,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.garnenia.easydeleteapps.R;
 
 import ads.AdLoader;
+
+import handler.DelayedTask;
 
 import bindings.AppHistoryDetailsBinding;
 
@@ -43,7 +44,7 @@ public class AppHistoryDetails_abc extends AppCompatActivity {
         // The delay lets onCreate finish, including the ad setup below, before the posted task
         // runs.
         new Handler(Looper.getMainLooper())
-                .postDelayed(new d_2(15,this), 100L);
+                .postDelayed(new DelayedTask(15,this), 100L);
 
         SharedPreferences sharedPref = getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();

@@ -5,23 +5,24 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.WindowManager;
 
-import androidx.activity.d_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.garnenia.easydeleteapps.PrefsHelper;
 import com.garnenia.easydeleteapps.R;
-import com.google.android.gms.internal.measurement.n4_2;
 
 import bindings.DumpBinding;
+
+import handler.DelayedTask;
 
 /**
  * Full-screen screen that posts dismissTask once, after a fixed delay counted from creation.
  */
 public class DumpActivity extends AppCompatActivity {
 
-    public n4_2 prefsHelper;
+    public PrefsHelper prefsHelper;
     public final Handler handler = new Handler();
-    public final d_2 dismissTask = new d_2(16, this);
+    public final DelayedTask dismissTask = new DelayedTask(16, this);
 
 
 @Override
@@ -34,12 +35,12 @@ public class DumpActivity extends AppCompatActivity {
              getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-    prefsHelper = new n4_2(this,3);
+    prefsHelper = new PrefsHelper(this,3);
 
     Log.d("DumpActivity", "run11111: create app");
 
     // Shorter delay when the ISTAB flag is set
-    if (prefsHelper.c("ISTAB")){
+    if (prefsHelper.getBoolean("ISTAB")){
         // 12000 ms is 12 s, against 45000 ms, or 45 s, in the other branch.
         handler.postDelayed(dismissTask,  12000);
     }else{

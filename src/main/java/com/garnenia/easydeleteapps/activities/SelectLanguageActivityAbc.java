@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garnenia.easydeleteapps.PrefsHelper;
 import com.garnenia.easydeleteapps.R;
-import com.google.android.gms.internal.measurement.n4_2;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class SelectLanguageActivityAbc extends AppCompatActivity implements Lang
     public final ArrayList<LanguageItem> languages = new ArrayList<>();
     public SelectLanguageBinding binding;
 
-    public n4_2 prefsHelper;
+    public PrefsHelper prefsHelper;
     public Dialog exitDialog;
 
     @SuppressLint("CommitPrefEdits")
@@ -47,9 +47,9 @@ public class SelectLanguageActivityAbc extends AppCompatActivity implements Lang
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_language);
 
-        prefsHelper=new n4_2(this,3);
+        prefsHelper=new PrefsHelper(this,3);
 
-            prefsHelper.s("ISSAVE",true);
+            prefsHelper.putBoolean("ISSAVE",true);
 
         SharedPreferences prefs = getSharedPreferences("softwareupdateMyPrefsFile", MODE_PRIVATE);
         prefs.getInt("id app", 0);
@@ -80,7 +80,7 @@ public class SelectLanguageActivityAbc extends AppCompatActivity implements Lang
         recyclerViewAppScan.setAdapter(adapter);
 
         // Ads appear only when the "Adshow" flag reads true.
-        if (prefsHelper.c("Adshow")) {
+        if (prefsHelper.getBoolean("Adshow")) {
             binding.adContainerTop.setVisibility(View.VISIBLE);
             binding.adContainerBottom.setVisibility(View.VISIBLE);
 

@@ -8,12 +8,11 @@ import android.util.Log;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.f_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.garnenia.easydeleteapps.PrefsHelper;
 import com.garnenia.easydeleteapps.R;
-import com.google.android.gms.internal.measurement.n4_2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import callbacks.SupportLifecycleFragmentImpl;
@@ -48,6 +47,7 @@ import remoteconfig.ActivateContinuation;
 import remoteconfig.RemoteConfigClient;
 import remoteconfig.RemoteConfigRegistry;
 
+import screens.AdFlagListener;
 import screens.DelayedRunnable;
 
 import tasks.BaseTask;
@@ -64,7 +64,7 @@ import tasks.TaskUtils;
 public class SplashActivity_abc extends AppCompatActivity {
     public static final int initialFlag = 0;
 
-    public n4_2 analyticsInitializer;
+    public PrefsHelper prefsHelper;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -75,7 +75,7 @@ public class SplashActivity_abc extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        analyticsInitializer = new n4_2(this, 3);
+        prefsHelper = new PrefsHelper(this, 3);
 
         // The runnable fires 2500 ms after onCreate on this thread's looper, whether or not the
         // config chain below has finished.
@@ -177,7 +177,7 @@ public class SplashActivity_abc extends AppCompatActivity {
                 .thenTask(InlineExecutor.INSTANCE, new IndexedContinuation(12));
         TaskImpl activateTask = fetchTask.thenTask(remoteConfig.executor, new ActivateContinuation(remoteConfig));
         SuccessListenerEntry listener = new SuccessListenerEntry(MainThreadExecutors.MAIN,
-                new f_2(this, 2, remoteConfig));
+                new AdFlagListener(this, 2, remoteConfig));
         activateTask.listenerQueue.add(listener);
 
         // Tie the listener to this activity's lifecycle through the retained lifecycle fragment

@@ -3,7 +3,7 @@ package com.garnenia.easydeleteapps.activities.openad;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.n4_2;
+import com.garnenia.easydeleteapps.PrefsHelper;
 
 import dex.DexInstaller;
 
@@ -24,7 +24,7 @@ public class MyApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        new n4_2(this, 3);
+        new PrefsHelper(this, 3);
         // No reference is kept. The lifecycle registrations made in its constructor hold it.
         new AppOpenManager(this);
         getApplicationContext();

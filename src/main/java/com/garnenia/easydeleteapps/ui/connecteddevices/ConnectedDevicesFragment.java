@@ -34,6 +34,8 @@ import devicesui.DevicesTask;
 
 import dialog.NoConnectionDialog;
 
+import handler.DelayedTask;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -261,7 +263,7 @@ public class ConnectedDevicesFragment extends AppCompatActivity
             // attempt is reset to 0 on every scan.
             attempt = 0;
             Thread thread = new Thread(new ScanTask(this,  prefix, dts, 5));
-            scanHandler.postDelayed(new androidx.activity.d_2(
+            scanHandler.postDelayed(new DelayedTask(
                     17,thread
             ), 100);
         }catch (Throwable tr) {

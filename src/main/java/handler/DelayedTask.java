@@ -1,22 +1,21 @@
-package androidx.activity;
+package handler;
 
 import com.garnenia.easydeleteapps.R;
 import com.garnenia.easydeleteapps.activities.AppHistoryActivity_abc_abc;
 import com.garnenia.easydeleteapps.activities.AppHistoryDetails_abc;
 import com.garnenia.easydeleteapps.activities.DumpActivity;
 
-import handler.DelayedAction;
 import info.AppInfoLoader;
 
 /**
  * Posted work: 14 starts AppHistoryActivity_abc_abc's loader thread, 15 fills AppHistoryDetails_abc,
  * 16 finishes DumpActivity, 17 starts the given Thread.
  */
-public class d_2 implements Runnable {
+public class DelayedTask implements Runnable {
     public final int code;
     public final Object target;
 
-    public d_2(int code, Object target) {
+    public DelayedTask(int code, Object target) {
         this.code = code;
         this.target = target;
     }

@@ -1,21 +1,21 @@
-package com.google.android.gms.internal.measurement;
+package com.garnenia.easydeleteapps;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 /** The app's preference helper over the file "com.garnenia.easydeleteapps". */
-public class n4_2 {
+public class PrefsHelper {
     public final SharedPreferences prefs;
 
-    public n4_2(Context context, int code) {
+    public PrefsHelper(Context context, int code) {
         prefs = context.getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
     }
 
-    public final void s(String key, boolean value) {
+    public final void putBoolean(String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }
 
-    public final boolean c(String key) {
+    public final boolean getBoolean(String key) {
         return prefs.getBoolean(key, false);
     }
 }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package screens;
 
 import com.garnenia.easydeleteapps.activities.SplashActivity_abc;
 
@@ -6,17 +6,17 @@ import remoteconfig.RemoteConfigClient;
 import tasks.OnSuccessListener;
 
 /** Success listener of the splash's activate task: stores the remote ad flag as "Adshow". */
-public class f_2 implements OnSuccessListener {
+public class AdFlagListener implements OnSuccessListener {
     public final SplashActivity_abc activity;
     public final RemoteConfigClient client;
 
-    public f_2(SplashActivity_abc activity, int code, RemoteConfigClient client) {
+    public AdFlagListener(SplashActivity_abc activity, int code, RemoteConfigClient client) {
         this.activity = activity;
         this.client = client;
     }
 
     @Override
     public final void onSuccess(Object result) {
-        activity.analyticsInitializer.s("Adshow", client.getBoolean("ad_show"));
+        activity.prefsHelper.putBoolean("Adshow", client.getBoolean("ad_show"));
     }
 }
