@@ -46,13 +46,13 @@ public class HomeScreen_abc extends AppCompatActivity {
         // activity_exit must contain ty_no and ty_yes as LinearLayouts; if either is missing,
         // findViewById returns null and setOnClickListener throws.
         LinearLayout cancelButton = exitDialog.findViewById(R.id.ty_no);
-        LinearLayout retryButton = exitDialog.findViewById(R.id.ty_yes);
+        LinearLayout exitButton = exitDialog.findViewById(R.id.ty_yes);
 
 
         // Handler codes 2 and 3 belong to the dialog buttons; codes 0 and 1 go to the toolbar
         // buttons in onCreate.
         cancelButton.setOnClickListener(new HomeScreenClickHandler(this, 2));
-        retryButton.setOnClickListener(new HomeScreenClickHandler(this, 3));
+        exitButton.setOnClickListener(new HomeScreenClickHandler(this, 3));
 
         exitDialog.show();
 
@@ -61,11 +61,11 @@ public class HomeScreen_abc extends AppCompatActivity {
     public static final int NO_REQUEST = 0;
     public Dialog exitDialog;
     public ActivityHomeScreenBaseBinding binding;
-    public final AtomicBoolean adShown = new AtomicBoolean(false); // Track if ad is shown
+    public final AtomicBoolean adsInitialized = new AtomicBoolean(false); // Track if the ads SDK is initialized
 
     public ImageView menuButton, notificationButton;
 
-    public ConsentInformation adHelper;
+    public ConsentInformation consentInformation;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -75,20 +75,20 @@ public class HomeScreen_abc extends AppCompatActivity {
 
         ConsentRequestParameters request = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
 
-        adHelper = UserMessagingPlatform.getConsentInformation(this);
+        consentInformation = UserMessagingPlatform.getConsentInformation(this);
         // Consent may be granted only after this update finishes, so the callback repeats the
         // initialization check.
-        adHelper.requestConsentInfoUpdate(this, request, () -> {
+        consentInformation.requestConsentInfoUpdate(this, request, () -> {
             // Initialize the ads SDK once consent allows ads
-            if (adHelper.canRequestAds() && !adShown.getAndSet(true)) {
+            if (consentInformation.canRequestAds() && !adsInitialized.getAndSet(true)) {
                 MobileAds.initialize(this);
             }
         }, formError -> {
         });
-        // Stored consent from an earlier run can already allow ads. getAndSet on adShown ensures
-        // this check and the callback together call MobileAds.initialize at most once per activity
-        // instance.
-        if (adHelper.canRequestAds() && !adShown.getAndSet(true)) {
+        // Stored consent from an earlier run can already allow ads. getAndSet on adsInitialized
+        // ensures this check and the callback together call MobileAds.initialize at most once per
+        // activity instance.
+        if (consentInformation.canRequestAds() && !adsInitialized.getAndSet(true)) {
             MobileAds.initialize(this);
         }
 

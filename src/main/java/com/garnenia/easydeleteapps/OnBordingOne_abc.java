@@ -35,13 +35,13 @@ public class OnBordingOne_abc  extends AppCompatActivity {
         exitDialog.setContentView(R.layout.activity_exit);
 
         LinearLayout cancelButton = exitDialog.findViewById(R.id.ty_no);
-        LinearLayout retryButton = exitDialog.findViewById(R.id.ty_yes);
+        LinearLayout exitButton = exitDialog.findViewById(R.id.ty_yes);
 
 
         // Codes 0 and 1 serve the dialog buttons and code 2 the next button; this handler type's
         // codes are separate from HomeScreenClickHandler's.
         cancelButton.setOnClickListener(new OnBordingOneClickHandler(this, 0));
-        retryButton.setOnClickListener(new OnBordingOneClickHandler(this, 1));
+        exitButton.setOnClickListener(new OnBordingOneClickHandler(this, 1));
 
         exitDialog.show();
     }

@@ -95,8 +95,8 @@ public class ScanAppsActivityAbc extends AppCompatActivity{
 
         // getActiveNetworkInfo returns null when no network is active, so the null check must come
         // first.
-        ConnectivityManager m = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
-        NetworkInfo networkinfo = m.getActiveNetworkInfo();
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo networkinfo = connectivityManager.getActiveNetworkInfo();
         boolean isAvailable = false;
 
         // Check for network connectivity
@@ -138,7 +138,7 @@ public class ScanAppsActivityAbc extends AppCompatActivity{
     public final void onStop() {
 
         SharedPreferences settings = getSharedPreferences("Oversimplification", MODE_PRIVATE);
-        SharedPreferences.Editor pfmry = getSharedPreferences("Oversimplification", MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("Oversimplification", MODE_PRIVATE).edit();
 
 
         boolean en = settings.getBoolean("notify", false);
@@ -150,15 +150,15 @@ public class ScanAppsActivityAbc extends AppCompatActivity{
         if (en == true && active == false) {
 
             //updates the notification running status
-            pfmry.putBoolean("notify running", true);
-            pfmry.apply();
+            editor.putBoolean("notify running", true);
+            editor.apply();
             // The interval is num days in milliseconds. The 1000L literal keeps the product a
             // long: num = 30 gives 2,592,000,000 ms, above Integer.MAX_VALUE. The first trigger
             // time is now, so the broadcast fires at once. Request code 3 identifies this
             // PendingIntent.
-            AlarmManager Acup = (AlarmManager) getSystemService(ALARM_SERVICE);
+            AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
             //after every set num of days
-            Acup.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 1000L*86400 * num, PendingIntent.getBroadcast(this, 3, new Intent(this, NotificationReceiver.class), 0));
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 1000L*86400 * num, PendingIntent.getBroadcast(this, 3, new Intent(this, NotificationReceiver.class), 0));
             System.out.println("notification check3");
         }
 
