@@ -22,7 +22,7 @@ public class NotificationReceiver extends BroadcastReceiver {
         }
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             nm.createNotificationChannel(new NotificationChannel("reminder",
                     context.getString(R.string.reminder_channel), NotificationManager.IMPORTANCE_DEFAULT));
             builder = new Notification.Builder(context, "reminder");

@@ -112,7 +112,7 @@ public class AppDetailsActivity_abc_abc extends AppCompatActivity {
         if (this.loadedCount < apps.toArray().length) {
             // The thread is only created here; nothing in this method calls start(). The starter
             // posted below runs 100 ms later on the handler's looper.
-            this.loaderThread = new Thread((Runnable) this.loadTask);
+            this.loaderThread = new Thread(this.loadTask);
             this.handler.postDelayed(new AppDetailsStarter(this, 0), 100L);
         }
     }

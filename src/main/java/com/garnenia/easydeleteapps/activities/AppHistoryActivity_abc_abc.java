@@ -104,7 +104,7 @@ public class AppHistoryActivity_abc_abc extends AppCompatActivity {
         // The thread is created only when at least one app is installed; otherwise loaderThread
         // stays null and nothing is posted. Nothing here calls start() on it.
         if (apps.toArray().length > 0) {
-            loaderThread = new Thread((Runnable) loadTask);
+            loaderThread = new Thread(loadTask);
             this.handler.postDelayed(new DelayedTask(14, this), 100L);
         }
 

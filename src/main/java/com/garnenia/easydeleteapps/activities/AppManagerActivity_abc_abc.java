@@ -90,8 +90,8 @@ public class AppManagerActivity_abc_abc extends AppCompatActivity {
         newRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         appNameView = findViewById(R.id.textViewappmanager2appname);
         Button jikken = (Button) this.findViewById(R.id.buttonuninstall);
-        this.goBackButton = (Button) this.findViewById(R.id.buttongobackappmanager);
-        this.animationView = (LottieAnimationView) this.findViewById(R.id.animation_view);
+        this.goBackButton = this.findViewById(R.id.buttongobackappmanager);
+        this.animationView = this.findViewById(R.id.animation_view);
         goBackButton.setOnClickListener(new GoBackListener(6, this));
         // Sized to the installed app count, one slot per ApplicationInfo, all starting as null.
         String[] appname = new String[apps.size()];
@@ -107,7 +107,7 @@ public class AppManagerActivity_abc_abc extends AppCompatActivity {
         // loadedCount is 0 here, so the thread is created only when the list is non-empty. It is
         // not started in this method.
         if (this.loadedCount < apps.toArray().length) {
-            this.loaderThread = new Thread((Runnable) this.loadTask);
+            this.loaderThread = new Thread(this.loadTask);
             this.handler.postDelayed(new AppManagerStarter(this, 0), 100L);
         }
 
@@ -138,9 +138,8 @@ public class AppManagerActivity_abc_abc extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         PackageManager pm = this.getPackageManager();
         try {
-            // 128 is PackageManager.GET_META_DATA. A successful lookup means the app is still
-            // installed.
-            ApplicationInfo info = pm.getApplicationInfo(this.selectedPackage, 128);
+            // A successful lookup means the app is still installed.
+            ApplicationInfo info = pm.getApplicationInfo(this.selectedPackage, PackageManager.GET_META_DATA);
             String name = (String) pm.getApplicationLabel(info);
             // The app is still present, so the list is left unchanged and only a log line is
             // written.

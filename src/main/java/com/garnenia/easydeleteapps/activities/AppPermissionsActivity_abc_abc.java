@@ -92,7 +92,7 @@ public class AppPermissionsActivity_abc_abc extends AppCompatActivity {
         if (this.loadedCount < apps.toArray().length) {
             // Only constructed here; nothing in this method calls start(). The starter runs 100 ms
             // later.
-            this.loaderThread = new Thread((Runnable) this.loadTask);
+            this.loaderThread = new Thread(this.loadTask);
             this.handler.postDelayed(new AppPermissionsStarter(this, 0), 100L);
         }
         SharedPreferences sharedPref = getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);

@@ -152,13 +152,13 @@ public class ScanAppsActivityAbc extends AppCompatActivity{
             //updates the notification running status
             editor.putBoolean("notify running", true);
             editor.apply();
-            // The interval is num days in milliseconds. The 1000L literal keeps the product a
-            // long: num = 30 gives 2,592,000,000 ms, above Integer.MAX_VALUE. The first trigger
+            // The interval is num days in milliseconds. INTERVAL_DAY is a long, so num = 30 gives
+            // 2,592,000,000 ms, above Integer.MAX_VALUE, without overflow. The first trigger
             // time is now, so the broadcast fires at once. Request code 3 identifies this
             // PendingIntent.
             AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
             //after every set num of days
-            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 1000L*86400 * num, PendingIntent.getBroadcast(this, 3, new Intent(this, NotificationReceiver.class), 0));
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), AlarmManager.INTERVAL_DAY * num, PendingIntent.getBroadcast(this, 3, new Intent(this, NotificationReceiver.class), 0));
             System.out.println("notification check3");
         }
 

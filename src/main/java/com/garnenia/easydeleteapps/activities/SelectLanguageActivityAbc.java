@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -98,8 +97,8 @@ public class SelectLanguageActivityAbc extends AppCompatActivity implements Lang
         // buttons.
         exitDialog.setCancelable(false);
         exitDialog.setContentView(R.layout.activity_exit);
-        ((LinearLayout) exitDialog.findViewById(R.id.ty_no)).setOnClickListener(new DialogButtonListener(this,0));
-        ((LinearLayout) exitDialog.findViewById(R.id.ty_yes)).setOnClickListener(new DialogButtonListener(this,1));
+        exitDialog.findViewById(R.id.ty_no).setOnClickListener(new DialogButtonListener(this,0));
+        exitDialog.findViewById(R.id.ty_yes).setOnClickListener(new DialogButtonListener(this,1));
         exitDialog.show();
     }
     @Override

@@ -205,7 +205,7 @@ public class SplashActivity_abc extends AppCompatActivity {
             }
             fragmentRefs.put(this, new WeakReference<>(lifecycleFragment));
         }
-        TaskOnStopCallback stopCallback = (TaskOnStopCallback) lifecycleFragment.getCallback(TaskOnStopCallback.class,
+        TaskOnStopCallback stopCallback = lifecycleFragment.getCallback(TaskOnStopCallback.class,
                 "TaskOnStopCallback");
         // Created only when none is registered under "TaskOnStopCallback" on this fragment.
         if (stopCallback == null) {

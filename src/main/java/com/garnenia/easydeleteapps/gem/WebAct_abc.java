@@ -2,6 +2,7 @@ package com.garnenia.easydeleteapps.gem;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -24,7 +25,8 @@ public class WebAct_abc extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         String link = getIntent().getStringExtra("link");
         // Without a "link" extra nothing is loaded, and none of the settings or the client below
         // are applied.

@@ -177,7 +177,7 @@ public class ConnectedDevicesFragment extends AppCompatActivity
         super.onCreate(savedInstanceState);
         // The locale comes from "selectedLanguage" in "softwareupdateMyPrefsFile" and defaults to
         // "en". It is applied before the layout is set, so the layout's texts use it.
-        Locale locale = new Locale(getSharedPreferences("softwareupdateMyPrefsFile", 0).getString("selectedLanguage", "en"));
+        Locale locale = new Locale(getSharedPreferences("softwareupdateMyPrefsFile", MODE_PRIVATE).getString("selectedLanguage", "en"));
         Configuration config = getResources().getConfiguration();
         config.locale = locale;
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());

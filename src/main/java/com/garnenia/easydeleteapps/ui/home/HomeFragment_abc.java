@@ -56,7 +56,7 @@ public class HomeFragment_abc extends Fragment {
 
         // Uses the same language preference as the devices screen, "selectedLanguage" defaulting
         // to "en".
-        Locale locale = new Locale(getActivity().getSharedPreferences("softwareupdateMyPrefsFile", 0).getString("selectedLanguage", "en"));
+        Locale locale = new Locale(getActivity().getSharedPreferences("softwareupdateMyPrefsFile", Context.MODE_PRIVATE).getString("selectedLanguage", "en"));
         Configuration config = getResources().getConfiguration();
         config.locale = locale;
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
