@@ -38,7 +38,6 @@ public class OnBordingTwo_abc  extends AppCompatActivity
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_initail_page1);
         SharedPreferences prefs = getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
-        prefs.edit();
 
 
         // A missing "Adshow" key counts as false, so no ad is loaded until the flag has been

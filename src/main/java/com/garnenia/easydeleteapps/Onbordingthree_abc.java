@@ -36,7 +36,6 @@ public class Onbordingthree_abc  extends AppCompatActivity  {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_initial_page2);
         SharedPreferences prefs = getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
-        prefs.edit();
 
         // A missing "Adshow" key counts as false, so the container stays as laid out and no ad
         // loads.

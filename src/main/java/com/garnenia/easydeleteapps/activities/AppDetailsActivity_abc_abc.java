@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -66,7 +65,6 @@ public class AppDetailsActivity_abc_abc extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_app_details);
 
-        RelativeLayout layout = findViewById(R.id.ConstraintLayoutMainAppDetail);
         animationLayout = findViewById(R.id.constraintLayout6animationappdetails);
         emptyLayout = findViewById(R.id.ConstraintLayoutAppDetailEmpty);
         emptyLayout.setVisibility(View.INVISIBLE);
@@ -76,7 +74,6 @@ public class AppDetailsActivity_abc_abc extends AppCompatActivity {
         // A missing "Adshow" key reads as false, so the ad containers keep the visibility the
         // layout gives them.
         SharedPreferences sharedPref = getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPref.edit();
         boolean adShowing = sharedPref.getBoolean("Adshow", false);
         if (adShowing){
             binding.topAdContainer.setVisibility(View.VISIBLE);

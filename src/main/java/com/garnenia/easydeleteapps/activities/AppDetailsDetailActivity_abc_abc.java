@@ -50,7 +50,6 @@ public class AppDetailsDetailActivity_abc_abc extends AppCompatActivity {
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(this, 19, appInfo), 100L);
 
         SharedPreferences sharedPref = getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPref.edit();
         // A missing "Adshow" key reads as false, leaving both ad containers as the layout declares
         // them.
         boolean adShowing = sharedPref.getBoolean("Adshow", false);

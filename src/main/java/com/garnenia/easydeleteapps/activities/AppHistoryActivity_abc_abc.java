@@ -100,7 +100,6 @@ public class AppHistoryActivity_abc_abc extends AppCompatActivity {
         newRecyclerView.setAdapter(adapter);
         appNameView.setVisibility(View.VISIBLE);
         loadTask = new AppHistoryLoader(this, appinfo, apps);
-        int y = apps.toArray().length;
         // The thread is created only when at least one app is installed; otherwise loaderThread
         // stays null and nothing is posted. Nothing here calls start() on it.
         if (apps.toArray().length > 0) {
@@ -109,7 +108,6 @@ public class AppHistoryActivity_abc_abc extends AppCompatActivity {
         }
 
         SharedPreferences sharedPref = getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPref.edit();
         boolean adShowing = sharedPref.getBoolean("Adshow", false);
         if (adShowing){
             binding.topAdContainer.setVisibility(View.VISIBLE);

@@ -47,7 +47,6 @@ public class AppHistoryDetails_abc extends AppCompatActivity {
                 .postDelayed(new DelayedTask(15,this), 100L);
 
         SharedPreferences sharedPref = getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPref.edit();
         // A missing "Adshow" key reads as false, so the ad containers keep their layout
         // visibility.
         boolean adShowing = sharedPref.getBoolean("Adshow", false);

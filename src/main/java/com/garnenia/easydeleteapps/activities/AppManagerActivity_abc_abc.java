@@ -89,7 +89,6 @@ public class AppManagerActivity_abc_abc extends AppCompatActivity {
         RecyclerView newRecyclerView = this.findViewById(R.id.appsmanager2recyclerview);
         newRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         appNameView = findViewById(R.id.textViewappmanager2appname);
-        Button jikken = (Button) this.findViewById(R.id.buttonuninstall);
         this.goBackButton = this.findViewById(R.id.buttongobackappmanager);
         this.animationView = this.findViewById(R.id.animation_view);
         goBackButton.setOnClickListener(new GoBackListener(6, this));
@@ -112,7 +111,6 @@ public class AppManagerActivity_abc_abc extends AppCompatActivity {
         }
 
         SharedPreferences sharedPref = getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPref.edit();
         boolean adShowing = sharedPref.getBoolean("Adshow", false);
         if (adShowing){
             // This layout's binding names its ad containers topAdLayout and bottomAdView, unlike

@@ -66,7 +66,6 @@ public class AppPermissionDetails_abc extends AppCompatActivity {
                 .postDelayed(new DelayedAction(this, 20, packgeString), 100L);
 
         SharedPreferences sharedPref = getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPref.edit();
         // A missing "Adshow" key reads as false, leaving the ad containers as the layout declares
         // them.
         boolean adShowing = sharedPref.getBoolean("Adshow", false);

@@ -96,7 +96,6 @@ public class AppPermissionsActivity_abc_abc extends AppCompatActivity {
             this.handler.postDelayed(new AppPermissionsStarter(this, 0), 100L);
         }
         SharedPreferences sharedPref = getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPref.edit();
         boolean adShowing = sharedPref.getBoolean("Adshow", false);
         if (adShowing){
             binding.topAdLayout.setVisibility(View.VISIBLE);

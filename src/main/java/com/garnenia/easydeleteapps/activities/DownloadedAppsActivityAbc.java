@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -66,7 +65,6 @@ public class DownloadedAppsActivityAbc extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_downloaded_apps);
 
-        RelativeLayout main = findViewById(R.id.ConstraintLayoutMainAppsDownloaded);
         animationLayout = findViewById(R.id.constraintLayout6animationappdownloaded);
         emptyLayout = findViewById(R.id.ConstraintLayoutAppDownloadedEmpty);
         // Hidden at start so the empty state does not show while the list is still loading.
@@ -108,7 +106,6 @@ public class DownloadedAppsActivityAbc extends AppCompatActivity {
         }
 
         SharedPreferences applicationPrefs = getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
-        SharedPreferences.Editor applicantEditor = applicationPrefs.edit();
         // Ads stay hidden unless "Adshow" has been stored as true.
         boolean adshow = applicationPrefs.getBoolean("Adshow", false);
         if (adshow) {

@@ -45,7 +45,6 @@ public class NotificationsActivityAbc extends AppCompatActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notifications);
         SharedPreferences applicationPrefs = getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
-        SharedPreferences.Editor applicantEditor = applicationPrefs.edit();
         boolean adshow = applicationPrefs.getBoolean("Adshow", false);
         if (adshow) {
             binding.adContainerTop.setVisibility(View.VISIBLE);
@@ -59,7 +58,6 @@ public class NotificationsActivityAbc extends AppCompatActivity {
         SharedPreferences settings = getSharedPreferences("Oversimplification", DEFAULT_VALUE);
 
         boolean en = settings.getBoolean("notify", false);
-        boolean active = settings.getBoolean("notify running", false);
         // Falls back to 1, the daily option, when nothing is stored.
         int days = settings.getInt("notify days", 1);
 
@@ -67,7 +65,6 @@ public class NotificationsActivityAbc extends AppCompatActivity {
 
         notifyEnabled = en;
 
-        long currentTime = System.currentTimeMillis();
 
         // Kept as a field. Nothing is written or applied through it in this method.
         prefsEditor = getSharedPreferences("Oversimplification", MODE_PRIVATE).edit();

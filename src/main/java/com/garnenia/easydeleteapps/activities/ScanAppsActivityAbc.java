@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -69,11 +68,9 @@ public class ScanAppsActivityAbc extends AppCompatActivity{
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this,R.layout.activity_scan_apps);
-        RelativeLayout main= findViewById(R.id.constraintLayout2AppsScan);
         emptyLayout = findViewById(R.id.ConstraintLayoutAppScanEmpty);
         emptyLayout.setVisibility(View.INVISIBLE);
         animationLayout = findViewById(R.id.constraintLayout6animationappscan);
-        RelativeLayout scan=findViewById(R.id.ConstraintLayoutMainAppsScan);
         // Created in onCreate on the main looper, so posted tasks can update views.
         handler = new ActivityHandler(this, Looper.myLooper(), 6);
         loading = true;
@@ -111,7 +108,6 @@ public class ScanAppsActivityAbc extends AppCompatActivity{
 
         appLoader = new AppLoader(this, packages, filesnames, appNamess, package_manager3, appIcon, 4);
 
-        packages.size();
         // scanIndex was just set to 0, so this holds whenever at least one package is installed.
         // Otherwise loaderThread stays null.
         if (scanIndex < packages.size()) {
@@ -122,7 +118,6 @@ public class ScanAppsActivityAbc extends AppCompatActivity{
 
 
         SharedPreferences applicationPrefs = getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
-        SharedPreferences.Editor applicantEditor = applicationPrefs.edit();
         boolean adshow = applicationPrefs.getBoolean("Adshow", false);
         if (adshow) {
             binding.adContainerTop.setVisibility(View.VISIBLE);

@@ -50,7 +50,6 @@ public class ScanAppsdetails_abc extends AppCompatActivity {
         updateButton = findViewById(R.id.buttonScanDetailsupdatebtn);
         appIcon = findViewById(R.id.imageView3AppScanDetails);
         SharedPreferences applicationPrefs = getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
-        SharedPreferences.Editor applicantEditor = applicationPrefs.edit();
         boolean adshow = applicationPrefs.getBoolean("Adshow", false);
         if (adshow) {
             binding.adContainerTop.setVisibility(View.VISIBLE);

@@ -2,7 +2,6 @@ package com.garnenia.easydeleteapps.activities;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
@@ -50,8 +49,6 @@ public class SelectLanguageActivityAbc extends AppCompatActivity implements Lang
 
             prefsHelper.putBoolean("ISSAVE",true);
 
-        SharedPreferences prefs = getSharedPreferences("softwareupdateMyPrefsFile", MODE_PRIVATE);
-        prefs.getInt("id app", 0);
 
         RecyclerView recyclerViewAppScan = findViewById(R.id.recyclerselectlanguage);
         recyclerViewAppScan.setLayoutManager(new LinearLayoutManager(SelectLanguageActivityAbc.this));

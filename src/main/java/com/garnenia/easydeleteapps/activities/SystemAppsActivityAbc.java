@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -65,7 +64,6 @@ public class SystemAppsActivityAbc extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_system_apps);
 
         animationLayout = findViewById(R.id.constraintLayout6animationappsystem);
-        RelativeLayout relativeLayout = findViewById(R.id.ConstraintLayoutMainAppSystem);
         emptyAppsLayout = findViewById(R.id.ConstraintLayoutAppSystemEmpty);
         emptyAppsLayout.setVisibility(View.INVISIBLE);
         handler = new ActivityHandler(this, Looper.myLooper(), 7);
@@ -94,7 +92,6 @@ public class SystemAppsActivityAbc extends AppCompatActivity {
         }
 
         SharedPreferences sharedPreferences=getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPreferences.edit();
         // Ads load into both containers only when "Adshow" is true. An absent key counts as false.
         if(sharedPreferences.getBoolean("Adshow",false)){
             binding.adContainerTop.setVisibility(View.VISIBLE);

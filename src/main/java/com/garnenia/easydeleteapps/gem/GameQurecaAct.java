@@ -1,6 +1,5 @@
 package com.garnenia.easydeleteapps.gem;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -27,10 +26,8 @@ public class GameQurecaAct extends AppCompatActivity {
         binding= DataBindingUtil.setContentView(this, R.layout.activity_games_qureca);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE).edit();
 
         SharedPreferences valueAd = getSharedPreferences("com.garnenia.easydeleteapps", MODE_PRIVATE);
-        valueAd.edit();
         // "Adshow" defaults to false, so when no value is stored no ad is requested and the ad
         // frame keeps its layout visibility.
         if (valueAd.getBoolean("Adshow",false)){

@@ -27,7 +27,6 @@ public class MyApplication extends Application {
         new PrefsHelper(this, 3);
         // No reference is kept. The lifecycle registrations made in its constructor hold it.
         new AppOpenManager(this);
-        getApplicationContext();
 
     }
 }

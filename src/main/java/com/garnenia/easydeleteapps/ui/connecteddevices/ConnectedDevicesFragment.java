@@ -192,7 +192,6 @@ public class ConnectedDevicesFragment extends AppCompatActivity
         binding2.loadingView.setVisibility(View.VISIBLE);
 
         SharedPreferences valueAd = getSharedPreferences("com.garnenia.easydeleteapps", MODE_PRIVATE);
-        valueAd.edit();
         // With "Adshow" false, the default, no native or banner ad is requested.
         if (valueAd.getBoolean("Adshow",false)){
         binding2.nativeAdFrame.setVisibility(View.VISIBLE);

@@ -69,7 +69,6 @@ public class HomeFragment_abc extends Fragment {
         homeViewModel.liveData.observe(getViewLifecycleOwner(), new ValueObserver(1));
 
         SharedPreferences valueAd = requireActivity().getSharedPreferences("com.garnenia.easydeleteapps", Context.MODE_PRIVATE);
-        valueAd.edit();
         // When "Adshow" is true, two native frames and two banner frames are filled. With the
         // default false, none are.
         if (valueAd.getBoolean("Adshow",false)){
