@@ -51,7 +51,7 @@ public class ScanTask implements Runnable {
             activity.devices.clear();
             activity.devices.addAll(found);
             activity.recyclerView.setAdapter(new DeviceAdapter(activity.devices));
-            activity.binding2.loadingView.setVisibility(View.GONE);
+            activity.binding.loadingView.setVisibility(View.GONE);
         });
     }
 }

@@ -128,11 +128,11 @@ public class NotificationsDevicesTest {
     }
 
     private static void awaitScan(ConnectedDevicesFragment a) throws Exception {
-        for (int i = 0; i < 400 && a.binding2.loadingView.getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 400 && a.binding.loadingView.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(50);
             idle(100);
         }
-        assertEquals(View.GONE, a.binding2.loadingView.getVisibility());
+        assertEquals(View.GONE, a.binding.loadingView.getVisibility());
         View row = a.recyclerView.getChildAt(0);
         assertEquals("127.0.0.1", ((TextView) row.findViewById(R.id.textViewDeviceIp)).getText().toString());
     }
@@ -170,7 +170,7 @@ public class NotificationsDevicesTest {
         NavController nav = ((NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         assertEquals(2, nav.backQueue.size());
         assertEquals(R.id.nav_home, nav.backQueue.last().destination.id);
-        assertEquals(View.VISIBLE, a.binding2.loadingView.getVisibility());
+        assertEquals(View.VISIBLE, a.binding.loadingView.getVisibility());
     }
 
     @Test

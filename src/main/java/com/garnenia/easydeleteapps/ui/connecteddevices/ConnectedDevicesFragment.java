@@ -59,7 +59,7 @@ public class ConnectedDevicesFragment extends AppCompatActivity
      */
     public boolean paused = false;
 
-    public FragmentConnectedDevicesBinding binding2;
+    public FragmentConnectedDevicesBinding binding;
     public int attempt;
     public String ipAddress;
     public DevicesModel viewModel;
@@ -181,32 +181,32 @@ public class ConnectedDevicesFragment extends AppCompatActivity
         Configuration config = getResources().getConfiguration();
         config.locale = locale;
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
-        binding2= DataBindingUtil.setContentView(this, R.layout.fragment_connected_devices);
-        devicesui.DevicesViewModel loadingTypeModel = new ViewModelProvider(this).get(devicesui.DevicesViewModel.class);
+        binding= DataBindingUtil.setContentView(this, R.layout.fragment_connected_devices);
+        devicesui.DevicesViewModel devicesViewModel = new ViewModelProvider(this).get(devicesui.DevicesViewModel.class);
 
         devicesui.ValueObserver observer = new devicesui.ValueObserver(0);
 
-        loadingTypeModel.liveData.observe(this, observer);
+        devicesViewModel.liveData.observe(this, observer);
 
         // The loading view starts visible.
-        binding2.loadingView.setVisibility(View.VISIBLE);
+        binding.loadingView.setVisibility(View.VISIBLE);
 
         SharedPreferences valueAd = getSharedPreferences("com.garnenia.easydeleteapps", MODE_PRIVATE);
         // With "Adshow" false, the default, no native or banner ad is requested.
         if (valueAd.getBoolean("Adshow",false)){
-        binding2.nativeAdFrame.setVisibility(View.VISIBLE);
-        binding2.bannerFrame.setVisibility(View.VISIBLE);
+        binding.nativeAdFrame.setVisibility(View.VISIBLE);
+        binding.bannerFrame.setVisibility(View.VISIBLE);
         AdsHelper adsCom = new AdsHelper(this, 2);
-        adsCom.showNativeAd(binding2.nativeAdFrame,getLayoutInflater());
+        adsCom.showNativeAd(binding.nativeAdFrame,getLayoutInflater());
         AdsHelper adsCom1 = new AdsHelper(this, 2);
-        adsCom1.showBannerAd(binding2.bannerFrame);
+        adsCom1.showBannerAd(binding.bannerFrame);
         }
 
 
 
         // The list starts empty on every create.
         devices=new ArrayList();
-        recyclerView=binding2.deviceList;
+        recyclerView=binding.deviceList;
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
@@ -281,7 +281,7 @@ public class ConnectedDevicesFragment extends AppCompatActivity
         // A scan that onPause dropped or cut short, with the list still loading, starts again.
         if (paused) {
             paused = false;
-            if (isNetworkAvailable() && binding2.loadingView.getVisibility() == View.VISIBLE) {
+            if (isNetworkAvailable() && binding.loadingView.getVisibility() == View.VISIBLE) {
                 handler.removeCallbacks(retryRunnable);
                 handler.postDelayed(retryRunnable, 300);
             }
