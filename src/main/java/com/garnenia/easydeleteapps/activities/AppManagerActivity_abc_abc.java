@@ -144,7 +144,6 @@ public class AppManagerActivity_abc_abc extends AppCompatActivity {
             System.out.println("app found=" + name);
         } catch (PackageManager.NameNotFoundException n) {
             // the package is gone after the uninstall, so drop its row
-            AppManagerAdapter adapter = this.adapter;
             adapter.apps.remove(adapter.selectedPosition);
             // The whole list is rebound, so positions after the removed row shift up by one.
             adapter.notifyDataSetChanged();

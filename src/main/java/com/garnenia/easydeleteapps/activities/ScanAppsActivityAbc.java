@@ -142,7 +142,7 @@ public class ScanAppsActivityAbc extends AppCompatActivity{
 
         // Schedules only when notifications are on and no alarm is recorded as running. The flag
         // is stored before the alarm is set, so later stops skip this block.
-        if (en == true && active == false) {
+        if (en && !active) {
 
             //updates the notification running status
             editor.putBoolean("notify running", true);

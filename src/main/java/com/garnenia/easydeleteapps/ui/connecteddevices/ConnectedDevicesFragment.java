@@ -65,7 +65,7 @@ public class ConnectedDevicesFragment extends AppCompatActivity
     public DevicesModel viewModel;
     public ArrayList devices;
     public RecyclerView recyclerView;
-    public final android.os.Handler handler =
+    public final Handler handler =
             new Handler(Looper.myLooper());
     public final Handler scanHandler =
             new Handler(Looper.myLooper());
