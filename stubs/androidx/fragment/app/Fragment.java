@@ -16,8 +16,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /** A fragment: onCreateView makes its view, onActivityResult takes activity results, onStop follows the host. */
 public class Fragment implements ViewModelStoreOwner, LifecycleOwner {
-    private LayoutInflater layoutInflater;
-
     AppCompatActivity host;
     int id;
     String tag;
@@ -69,12 +67,9 @@ public class Fragment implements ViewModelStoreOwner, LifecycleOwner {
         return removing;
     }
 
-    /** The host's inflater, kept once asked for. */
+    /** The host's inflater. */
     public final LayoutInflater getLayoutInflater() {
-        if (layoutInflater == null) {
-            layoutInflater = requireActivity().getLayoutInflater();
-        }
-        return layoutInflater;
+        return requireActivity().getLayoutInflater();
     }
 
     /** Starts the activity; a null intent starts nothing. */

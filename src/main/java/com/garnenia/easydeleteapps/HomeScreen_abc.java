@@ -61,7 +61,7 @@ public class HomeScreen_abc extends AppCompatActivity {
     public static final int NO_REQUEST = 0;
     public Dialog exitDialog;
     public ActivityHomeScreenBaseBinding binding;
-    public final AtomicBoolean adsInitialized = new AtomicBoolean(false); // Track if the ads SDK is initialized
+    public final AtomicBoolean adsInitialized = new AtomicBoolean(false); // Ads SDK initialized
 
     public ImageView menuButton, notificationButton;
 
